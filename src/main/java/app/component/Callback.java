@@ -1,0 +1,5 @@
+package app.component;
+
+public interface Callback {
+    void onResult(Object t, Completion result);
+}

@@ -1,0 +1,6 @@
+package app.component;
+
+public interface TaskSource {
+
+  ProtoBase getTask();
+}
