@@ -12,7 +12,7 @@ public final class StickerGestureListener extends GestureDetector.SimpleOnGestur
 
     public final RecyclerView recyclerView;
 
-    public StickerGestureListener(RecyclerView recyclerView, EditorActivity.Marker callback) {
+    public StickerGestureListener(RecyclerView recyclerView, EditorActivity.EditorListener callback) {
         this.recyclerView = recyclerView;
     }
 

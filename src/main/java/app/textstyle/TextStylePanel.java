@@ -38,10 +38,10 @@ public final class TextStylePanel {
     public RelativeLayout effectPanel;
     public Context context;
     public RecyclerView fontList;
-    public RecyclerView colorList;
+    public RecyclerView textureList;
     public ImageView clearButton;
-    public ImageView colorButton;
-    public ImageView shaderButton;
+    public ImageView textureNoneButton;
+    public ImageView shadowColorButton;
     public SeekBar dxSeek;
     public SeekBar dySeek;
     public SeekBar radiusSeek;
@@ -56,17 +56,17 @@ public final class TextStylePanel {
     public int shadowRadius;
     public int shadowColor;
 
-    public TextStylePanel(Context context, LinearLayout spacingPanel, RelativeLayout fontPanel, RelativeLayout shadowPanel, RelativeLayout colorPanel, RelativeLayout effectPanel, RecyclerView fontList, RecyclerView colorList, ImageView clearButton, ImageView colorButton, ImageView shaderButton, SeekBar dxSeek, SeekBar dySeek, SeekBar radiusSeek, SeekBar spacingSeek, SeekBar alphaSeek) {
+    public TextStylePanel(Context context, LinearLayout spacingPanel, RelativeLayout fontPanel, RelativeLayout colorPanel, RelativeLayout shadowPanel, RelativeLayout effectPanel, RecyclerView fontList, RecyclerView textureList, ImageView clearButton, ImageView textureNoneButton, ImageView shadowColorButton, SeekBar dxSeek, SeekBar dySeek, SeekBar radiusSeek, SeekBar spacingSeek, SeekBar alphaSeek) {
         this.context = context;
         this.fontPanel = fontPanel;
         this.shadowPanel = shadowPanel;
         this.colorPanel = colorPanel;
         this.effectPanel = effectPanel;
         this.fontList = fontList;
-        this.colorList = colorList;
+        this.textureList = textureList;
         this.clearButton = clearButton;
-        this.colorButton = colorButton;
-        this.shaderButton = shaderButton;
+        this.textureNoneButton = textureNoneButton;
+        this.shadowColorButton = shadowColorButton;
         this.dxSeek = dxSeek;
         this.dySeek = dySeek;
         this.radiusSeek = radiusSeek;
@@ -105,7 +105,7 @@ public final class TextStylePanel {
 
          
         RecyclerView recyclerView = this.fontList;
-        FontTouchListener fontTouchListener = new FontTouchListener(this.context, recyclerView, new EditorActivity.Marker() {
+        FontTouchListener fontTouchListener = new FontTouchListener(this.context, recyclerView, new EditorActivity.EditorListener() {
         });
         recyclerView.w.add(fontTouchListener);
 
@@ -138,7 +138,7 @@ public final class TextStylePanel {
 
     // Applies the tapped font to the selected text sticker.
     public final class FontTouchListener implements RecyclerView.OnItemTouchListener {
-        public EditorActivity.Marker callback;
+        public EditorActivity.EditorListener callback;
         public GestureDetector gestureDetector;
 
         /**
@@ -227,7 +227,7 @@ public final class TextStylePanel {
          * The context passed here only feeds the GestureDetector. Assets and toasts use the
          * panel's own context.
          */
-        public FontTouchListener(Context context, RecyclerView recyclerView, EditorActivity.Marker callback) {
+        public FontTouchListener(Context context, RecyclerView recyclerView, EditorActivity.EditorListener callback) {
 
             this.callback = callback;
             this.gestureDetector = new GestureDetector(context, new StickerGestureListener(recyclerView, callback));

@@ -66,7 +66,7 @@ public final class AddTextTabListener implements View.OnClickListener {
 
         // Also assigns the new instance to the static EditorActivity.editorHelper, so each click
         // replaces whatever an earlier click stored there.
-        a7.h_2 textSticker = EditorActivity.editorHelper = new a7.h_2(editorContextHolder.context);
+        app.sticker.TextSticker textSticker = EditorActivity.editorHelper = new app.sticker.TextSticker(editorContextHolder.context);
         Context stickerContext = editorContextHolder.context;
         Object staticState = a0.a_2.a;
         textSticker.l(a0.a_2.c_2.b(stickerContext, R.drawable.sticker_transparent_background));

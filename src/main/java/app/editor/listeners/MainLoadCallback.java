@@ -19,4 +19,10 @@ public final class MainLoadCallback implements c_2.b_2 {
         this.mainActivity = mainActivity;
         this.loader = loader;
     }
+
+    @Override
+    public final void a() {
+        // Loads and shows the consent form if one is required; its end reaches the listener.
+        x6.f_2.b(mainActivity, new LoadCompleteListener(mainActivity, loader));
+    }
 }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.assets.AssetCatalog;
 
-import common.LogoAdapter;
+import helpers.LogoAdapter;
 
 import app.editor.listeners.LogoItem;
 

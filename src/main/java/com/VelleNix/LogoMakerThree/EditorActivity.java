@@ -45,8 +45,8 @@ import colors.ColorListAdapter;
 
 import com.xiaopo.flying.logoSticker.StickerView;
 
-import common.LogoAdapter;
-import common.PermissionHelper;
+import helpers.LogoAdapter;
+import helpers.PermissionHelper;
 
 import app.component.gq;
 import app.component.l60;
@@ -91,7 +91,7 @@ import x2.l_2;
 public class EditorActivity extends e.d_2 {
 
     public static StickerView stickerView;
-    public static a7.h_2 editorHelper;
+    public static app.sticker.TextSticker editorHelper;
     public static RelativeLayout mainButtonsLayout, mainSavedLayout;
     public static RelativeLayout logosButtonLayout, backgroundsButtonLayout;
     public RelativeLayout textButtonLayout, effectsButtonLayout;
@@ -205,7 +205,7 @@ public class EditorActivity extends e.d_2 {
             } else {
                 Drawable d = new BitmapDrawable(getResources(), selectedBitmap);
                 a7.d_2 dSticker = new a7.d_2(d);
-                stickerView.a(dSticker);
+                stickerView.addSticker(dSticker);
                 stickerView.invalidate();
                 // Once the sticker is added, the logos panel closes and the main buttons return.
                 logosButtonLayout.setVisibility(View.GONE);
@@ -223,15 +223,15 @@ public class EditorActivity extends e.d_2 {
         if (onlineRecyclerView.getVisibility() == View.VISIBLE) {
             onlineRecyclerView.setVisibility(View.GONE);
         } else {
-            z6.a_2 alertDialog = new z6.a_2();
-            alertDialog.c(this);
+            dialogs.CustomAlertDialog alertDialog = new dialogs.CustomAlertDialog();
+            alertDialog.init(this);
 
             // Change background color
             int color = getResources().getColor(com.VelleNix.LogoMaker3D.LogoMaker2024.R.color.white);
-            alertDialog.n.getBackground().mutate().setTint(color);
+            alertDialog.dialogBackground.getBackground().mutate().setTint(color);
 
             // Set title text
-            TextView titleTextView = (TextView) alertDialog.k.findViewById(com.VelleNix.LogoMaker3D.LogoMaker2024.R.id.titleText);
+            TextView titleTextView = (TextView) alertDialog.dialogView.findViewById(com.VelleNix.LogoMaker3D.LogoMaker2024.R.id.titleText);
             String titleText = "Unsaved Work?";
             titleTextView.setText(titleText);
 
@@ -240,7 +240,7 @@ public class EditorActivity extends e.d_2 {
             titleTextView.setTextColor(color);
 
             // Set message text
-            TextView messageTextView = (TextView) alertDialog.k.findViewById(com.VelleNix.LogoMaker3D.LogoMaker2024.R.id.messageTxt);
+            TextView messageTextView = (TextView) alertDialog.dialogView.findViewById(com.VelleNix.LogoMaker3D.LogoMaker2024.R.id.messageTxt);
             String messageText = "You will lose your work. Are you Sure you want exit?";
             messageTextView.setText(messageText);
             messageTextView.setVisibility(View.VISIBLE);
@@ -250,13 +250,13 @@ public class EditorActivity extends e.d_2 {
             messageTextView.setTextColor(color);
 
             // Change left button text
-            Button button = alertDialog.l;
+            Button button = alertDialog.jpgButton;
             String leftButtonText = "No";
             button.setText(leftButtonText);
 
             // Change left button background color
             color = getResources().getColor(com.VelleNix.LogoMaker3D.LogoMaker2024.R.color.mainAppColor);
-            alertDialog.a(0);
+            alertDialog.setIconVisibility(0);
             button.getBackground().setTint(color);
 
             // Change left button text color
@@ -264,25 +264,25 @@ public class EditorActivity extends e.d_2 {
             button.setTextColor(color);
 
             // Change right button text
-            button = alertDialog.m;
+            button = alertDialog.pngButton;
             leftButtonText = "Yes";
             button.setText(leftButtonText);
 
             // Change right button background color
             color = getResources().getColor(com.VelleNix.LogoMaker3D.LogoMaker2024.R.color.mainAppColor);
-            alertDialog.e(color);
+            alertDialog.setButtonColor(color);
 
             // Change right button text color
             color = getResources().getColor(com.VelleNix.LogoMaker3D.LogoMaker2024.R.color.white);
             button.setTextColor(color);
 
-            alertDialog.d(1);
+            alertDialog.setDefaultIndex(1);
 
-            alertDialog.p = new z6.b_2() {
+            alertDialog.formatListener = new dialogs.CustomAlertDialog.ButtonListener() {
                 @Override
                 public void b() {
                     // Yes button clicked
-                    alertDialog.b();
+                    alertDialog.dismiss();
                     // finish() only schedules the activity's end, so the views used below are
                     // still valid while the canvas is reset.
                     EditorActivity.this.finish();
@@ -308,13 +308,13 @@ public class EditorActivity extends e.d_2 {
                 @Override
                 public void a() {
                     // No button clicked
-                    alertDialog.b();
+                    alertDialog.dismiss();
                 }
             };
 
 
             // Show alert dialog
-            alertDialog.f();
+            alertDialog.show();
         }
     }
 
@@ -337,10 +337,10 @@ public class EditorActivity extends e.d_2 {
         // here.
         if (a0.a_2.a(EditorActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 != PackageManager.PERMISSION_GRANTED
-                && PermissionHelper.checkPermission(EditorActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                && PermissionHelper.requestPermission(EditorActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 && a0.a_2.a(EditorActivity.this, Manifest.permission.READ_EXTERNAL_STORAGE)
                 != PackageManager.PERMISSION_GRANTED) {
-            PermissionHelper.checkPermission(EditorActivity.this, Manifest.permission.READ_EXTERNAL_STORAGE);
+            PermissionHelper.requestPermission(EditorActivity.this, Manifest.permission.READ_EXTERNAL_STORAGE);
         }
 
         // AD Setup
@@ -386,8 +386,8 @@ public class EditorActivity extends e.d_2 {
         onlineRecyclerView = (RecyclerView) findViewById(com.VelleNix.LogoMaker3D.LogoMaker2024.R.id.onlineRecyclerView);
 
         stickerView = (StickerView) findViewById(com.VelleNix.LogoMaker3D.LogoMaker2024.R.id.sticker_view);
-        editorHelper = new a7.h_2(this);
-        editorHelper.k();
+        editorHelper = new app.sticker.TextSticker(this);
+        editorHelper.updateLayout();
 
         // Remove all stickers
         StickerView.F.clear();
@@ -571,10 +571,10 @@ public class EditorActivity extends e.d_2 {
                         if (i == 0) {
                             // The picker opens preset to the app's blue. ColorPickerCallback
                             // applies the chosen color to the background.
-                            w7.h_2 colorPickerDialog = new w7.h_2(EditorActivity.this,
+                            app.colorpicker.ColorPickerDialog colorPickerDialog = new app.colorpicker.ColorPickerDialog(EditorActivity.this,
                                     EditorActivity.this.getResources().getColor(com.VelleNix.LogoMaker3D.LogoMaker2024.R.color.blue),
                                     new ColorPickerCallback());
-                            colorPickerDialog.f();
+                            colorPickerDialog.show();
                         } else {
                             // Position i indexes androidcolors directly, the same array
                             // buildColorItems reads, so list position and color stay aligned.

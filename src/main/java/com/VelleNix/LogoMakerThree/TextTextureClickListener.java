@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.assets.AssetCatalog;
 
-import common.LogoAdapter;
+import helpers.LogoAdapter;
 
 import app.editor.listeners.LogoItem;
 
@@ -22,7 +22,7 @@ import app.textstyle.ClearShaderClickListener;
 import app.textstyle.TextStylePanel;
 
 /**
- * Opens the text texture list, rebuilt from AssetCatalog.textTextures on every tap, and wires the
+ * Opens the text texture list, rebuilt from AssetCatalog.textures on every tap, and wires the
  * none button to ClearShaderClickListener.
  */
 public final class TextTextureClickListener implements View.OnClickListener {
@@ -83,9 +83,9 @@ public final class TextTextureClickListener implements View.OnClickListener {
         mTextStylePanel.effectPanel.setVisibility(View.VISIBLE);
         mTextStylePanel.spacingPanel.setVisibility(View.GONE);
 
-        int[] textures = AssetCatalog.textTextures;
+        int[] textures = AssetCatalog.textures;
         ArrayList<LogoItem> textureItems = new ArrayList<>();
-        // AssetCatalog.textTextures must hold at least 20 entries. Fewer throws
+        // AssetCatalog.textures must hold at least 20 entries. Fewer throws
         // ArrayIndexOutOfBoundsException.
         for (int x = 0; x < 20; x++) {
             textureItems.add(new LogoItem(textures[x]));

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.assets.AssetCatalog;
 
-import common.LogoAdapter;
+import helpers.LogoAdapter;
 
 import app.editor.listeners.LogoItem;
 
@@ -61,9 +61,9 @@ public final class TexturesClickListener implements View.OnClickListener {
         // Set before the grid is built, as the backgrounds path does with its value of 3.
         AssetCatalog.counter = 35;
 
-        int[] textures = AssetCatalog.bgTextures;
+        int[] textures = AssetCatalog.backgroundTextures;
         ArrayList<LogoItem> textureItems = new ArrayList<>();
-        // AssetCatalog.bgTextures must hold at least 48 entries. Fewer throws
+        // AssetCatalog.backgroundTextures must hold at least 48 entries. Fewer throws
         // ArrayIndexOutOfBoundsException.
         for (int x = 0; x < 48; x++) {
             textureItems.add(new LogoItem(textures[x]));

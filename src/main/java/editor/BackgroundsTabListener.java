@@ -1,4 +1,4 @@
-package app.editor.listeners;
+package editor;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -11,7 +11,7 @@ import com.xiaopo.flying.logoSticker.StickerView;
  * Tab handler that dims the other tab icons and leaves only the backgrounds panel visible. The
  * bgTab argument is accepted but not stored.
  */
-public final class TextTabListener implements View.OnClickListener {
+public final class BackgroundsTabListener implements View.OnClickListener {
     public final EditorActivity editor;
     public final ImageView textTab, logosTab, effectsTab, galleryTab, saveTab;
 
@@ -37,7 +37,7 @@ public final class TextTabListener implements View.OnClickListener {
         editor.effectsButtonLayout.setVisibility(View.GONE);
     }
 
-    public TextTabListener(EditorActivity editor, ImageView textTab, ImageView logosTab, ImageView bgTab,
+    public BackgroundsTabListener(EditorActivity editor, ImageView textTab, ImageView logosTab, ImageView bgTab,
                                     ImageView effectsTab, ImageView galleryTab, ImageView saveTab) {
         this.editor = editor;
         this.textTab = textTab;

@@ -1,0 +1,78 @@
+package dialogs;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.Button;
+import android.widget.ImageView;
+
+import com.VelleNix.LogoMaker3D.LogoMaker2024.R;
+
+/**
+ * A dialog with an icon, a title, a message and two buttons. The callers fill the texts and
+ * colours in themselves; the left button calls the listener's a(), the right one its b().
+ */
+public final class CustomAlertDialog {
+    public Dialog dialog;
+    /** The whole inflated view, where the callers find titleText and messageTxt. */
+    public View dialogView;
+    /** The view whose background gives the dialog its colour. */
+    public View dialogBackground;
+    public ImageView icon;
+    public Button jpgButton, pngButton;
+    public ButtonListener formatListener;
+    /** The button that has the focus when the dialog shows: 0 the left one, 1 the right one. */
+    public int defaultIndex;
+    public boolean initialized;
+
+    /** Builds the dialog in the context; until then nothing else may be used. */
+    public void init(Context context) {
+        dialogView = LayoutInflater.from(context).inflate(R.layout.custom_alert_dialog, null);
+        dialogBackground = dialogView.findViewById(R.id.dialogBackground);
+        icon = dialogView.findViewById(R.id.icon);
+        jpgButton = dialogView.findViewById(R.id.leftButton);
+        pngButton = dialogView.findViewById(R.id.rightButton);
+        jpgButton.setOnClickListener(v -> formatListener.a());
+        pngButton.setOnClickListener(v -> formatListener.b());
+        dialog = new Dialog(context);
+        dialog.setContentView(dialogView);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
+        initialized = true;
+    }
+
+    /** View.VISIBLE, INVISIBLE or GONE for the icon. */
+    public void setIconVisibility(int visibility) {
+        icon.setVisibility(visibility);
+    }
+
+    /** The right button's colour. */
+    public void setButtonColor(int color) {
+        pngButton.getBackground().setTint(color);
+    }
+
+    public void setDefaultIndex(int index) {
+        defaultIndex = index;
+    }
+
+    public void show() {
+        dialog.show();
+        (defaultIndex == 0 ? jpgButton : pngButton).requestFocus();
+    }
+
+    public void dismiss() {
+        dialog.dismiss();
+    }
+
+    public interface ButtonListener {
+        /** The left button was tapped. */
+        void a();
+
+        /** The right button was tapped. */
+        void b();
+    }
+}

@@ -1,0 +1,23 @@
+package editor;
+
+import android.view.View;
+
+import com.VelleNix.LogoMakerThree.EditorActivity;
+
+import v3.e_2;
+
+/**
+ * Hides the ad frame when no ad could be loaded.
+ */
+public final class EditorAdListener extends e_2.AdListener {
+    public final EditorActivity editor;
+
+    public EditorAdListener(EditorActivity editor) {
+        this.editor = editor;
+    }
+
+    @Override
+    public void onAdFailedToLoad(int code, String message) {
+        editor.recommendationFrame.setVisibility(View.GONE);
+    }
+}

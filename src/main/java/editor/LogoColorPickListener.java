@@ -1,0 +1,46 @@
+package editor;
+
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
+
+import app.colorpicker.ColorPickerDialog;
+
+import colors.ColorListAdapter;
+
+import com.VelleNix.LogoMaker3D.LogoMaker2024.R;
+import com.VelleNix.LogoMakerThree.EditorActivity;
+
+/**
+ * The logo colour list: row 0 opens the colour picker, any other row takes androidcolors[row]. The
+ * colour tints the current sticker.
+ */
+public final class LogoColorPickListener implements ColorListAdapter.OnColorClickListener, ColorPickerDialog.ColorPickListener {
+    public final EditorActivity editor;
+
+    public LogoColorPickListener(EditorActivity editor) {
+        this.editor = editor;
+    }
+
+    @Override
+    public void onColorClick(int position) {
+        if (position == 0) {
+            new ColorPickerDialog(editor, editor.getResources().getColor(R.color.blue), this).show();
+        } else {
+            onColorSelected(editor.getResources().obtainTypedArray(R.array.androidcolors).getColor(position, 0));
+        }
+    }
+
+    @Override
+    public void onColorSelected(int color) {
+        a7.e_2 sticker = EditorActivity.stickerView.getCurrentSticker();
+        if (sticker != null && sticker.getDrawable() != null) {
+            // mutate() keeps the tint off every other drawable of the same image.
+            sticker.getDrawable().mutate().setColorFilter(new PorterDuffColorFilter(color, PorterDuff.Mode.SRC_ATOP));
+            EditorActivity.stickerView.invalidate();
+        }
+    }
+
+    @Override
+    public void onCancel() {
+    }
+}
