@@ -5,13 +5,11 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
-import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.text.Layout;
 import android.text.StaticLayout;
 import android.text.TextPaint;
 import android.util.TypedValue;
-import java.util.Objects;
 
 public class TextSticker extends a7.e_2 {
 
@@ -21,13 +19,6 @@ public class TextSticker extends a7.e_2 {
 
     private Drawable background;
     private StaticLayout layout;
-
-    // What the current layout was built from, to notice when it has gone stale.
-    private String laidText;
-    private Layout.Alignment laidAlignment;
-    private float laidSize;
-    private float laidSpacing;
-    private Typeface laidTypeface;
 
     public TextSticker(Context context) {
         textPaint.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 48f,
@@ -50,24 +41,16 @@ public class TextSticker extends a7.e_2 {
                 .setAlignment(align)
                 .setIncludePad(true)
                 .build();
-        laidText = s;
-        laidAlignment = alignment;
-        laidSize = textPaint.getTextSize();
-        laidSpacing = textPaint.getLetterSpacing();
-        laidTypeface = textPaint.getTypeface();
     }
 
     private String currentText() {
         return text == null ? "" : text;
     }
 
+    // The layout, built on first use: a sticker is sized when it is added, which may come before
+    // its first updateLayout().
     private StaticLayout layout() {
-        if (layout == null
-                || !laidText.equals(currentText())
-                || laidAlignment != alignment
-                || laidSize != textPaint.getTextSize()
-                || laidSpacing != textPaint.getLetterSpacing()
-                || !Objects.equals(laidTypeface, textPaint.getTypeface())) {
+        if (layout == null) {
             updateLayout();
         }
         return layout;

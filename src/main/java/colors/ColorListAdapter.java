@@ -1,9 +1,14 @@
 package colors;
 
+import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import app.colorpicker.ColorPickerDialog;
+
+import com.VelleNix.LogoMaker3D.LogoMaker2024.R;
 
 import java.util.ArrayList;
 
@@ -37,6 +42,18 @@ public final class ColorListAdapter extends RecyclerView.Adapter {
     @Override
     public int getItemCount() {
         return items.size();
+    }
+
+    /**
+     * What a tap on a row of an androidcolors list picks: row 0 opens the colour picker, starting
+     * at blue; any other row is androidcolors[row]. The colour goes to the listener.
+     */
+    public static void pickColor(Context context, int position, ColorPickerDialog.ColorPickListener listener) {
+        if (position == 0) {
+            new ColorPickerDialog(context, context.getResources().getColor(R.color.blue), listener).show();
+        } else {
+            listener.onColorSelected(context.getResources().obtainTypedArray(R.array.androidcolors).getColor(position, 0));
+        }
     }
 
     public static final class SwatchHolder extends RecyclerView.ViewHolder {

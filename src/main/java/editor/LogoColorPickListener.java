@@ -7,7 +7,6 @@ import app.colorpicker.ColorPickerDialog;
 
 import colors.ColorListAdapter;
 
-import com.VelleNix.LogoMaker3D.LogoMaker2024.R;
 import com.VelleNix.LogoMakerThree.EditorActivity;
 
 /**
@@ -23,11 +22,7 @@ public final class LogoColorPickListener implements ColorListAdapter.OnColorClic
 
     @Override
     public void onColorClick(int position) {
-        if (position == 0) {
-            new ColorPickerDialog(editor, editor.getResources().getColor(R.color.blue), this).show();
-        } else {
-            onColorSelected(editor.getResources().obtainTypedArray(R.array.androidcolors).getColor(position, 0));
-        }
+        ColorListAdapter.pickColor(editor, position, this);
     }
 
     @Override

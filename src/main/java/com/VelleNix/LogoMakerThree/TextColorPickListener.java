@@ -7,8 +7,6 @@ import app.sticker.TextSticker;
 
 import colors.ColorListAdapter;
 
-import com.VelleNix.LogoMaker3D.LogoMaker2024.R;
-
 /**
  * The text colour list: row 0 opens the colour picker, any other row takes androidcolors[row]. The
  * colour goes to the current text.
@@ -22,12 +20,7 @@ public final class TextColorPickListener implements ColorListAdapter.OnColorClic
 
     @Override
     public void onColorClick(int position) {
-        EditorActivity editor = listener.editor;
-        if (position == 0) {
-            new ColorPickerDialog(editor, editor.getResources().getColor(R.color.blue), this).show();
-        } else {
-            onColorSelected(editor.getResources().obtainTypedArray(R.array.androidcolors).getColor(position, 0));
-        }
+        ColorListAdapter.pickColor(listener.editor, position, this);
     }
 
     @Override
