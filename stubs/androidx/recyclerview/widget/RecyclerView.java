@@ -176,6 +176,11 @@ public class RecyclerView extends ViewGroup {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        // As in androidx, where item views are made at layout time, items the adapter gained
+        // after it was set (and before any notify) are shown.
+        if (adapter != null && layoutManager != null && getChildCount() != adapter.getItemCount()) {
+            rebuildItems();
+        }
         if (layoutManager == null) {
             contentWidth = getPaddingLeft() + getPaddingRight();
             contentHeight = getPaddingTop() + getPaddingBottom();
