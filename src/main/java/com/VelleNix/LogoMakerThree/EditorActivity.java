@@ -170,6 +170,7 @@ public class EditorActivity extends e.d_2 {
             String[] filePath = {MediaStore.Images.Media.DATA};
             Cursor c = getContentResolver().query(selectedImageUri, filePath, null, null, null);
             c.moveToFirst();
+            c.close();
             // Cleared first, so a failed open or decode leaves null here rather than the previous
             // pick's bitmap.
             selectedBitmap = null;
