@@ -1,17 +1,22 @@
 package com.VelleNix.LogoMakerThree;
 
+import android.app.AlertDialog;
 import android.content.ContentProvider;
 import android.content.ContentValues;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.SeekBar;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,12 +24,14 @@ import com.VelleNix.LogoMaker3D.LogoMaker2024.R;
 
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -58,6 +65,31 @@ public final class EditorTestSupport {
         down.recycle();
         up.recycle();
         ShadowLooper.idleMainLooper();
+    }
+
+    /**
+     * Sets the red, green and blue bars of the colour picker shown last to the colour and presses
+     * its OK button.
+     */
+    public static void pickColour(int color) {
+        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        ArrayList<SeekBar> bars = new ArrayList<>();
+        collectSeekBars(dialog.getWindow().getDecorView(), bars);
+        bars.get(0).setProgress(Color.red(color));
+        bars.get(1).setProgress(Color.green(color));
+        bars.get(2).setProgress(Color.blue(color));
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static void collectSeekBars(View view, ArrayList<SeekBar> bars) {
+        if (view instanceof SeekBar) {
+            bars.add((SeekBar) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectSeekBars(((ViewGroup) view).getChildAt(i), bars);
+            }
+        }
     }
 
     /**

@@ -1,0 +1,116 @@
+package com.VelleNix.LogoMakerThree;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.SeekBar;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.assets.AssetCatalog;
+
+import com.VelleNix.LogoMaker3D.LogoMaker2024.R;
+import com.xiaopo.flying.logoSticker.StickerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h740dp")
+public class LogosTabTest {
+    /** Opens the editor on the logos tab. */
+    private static EditorActivity openLogos() {
+        EditorActivity editor = EditorTestSupport.openEditor();
+        editor.findViewById(R.id.addLogos).performClick();
+        return editor;
+    }
+
+    /** The bitmap the current sticker draws. */
+    private static Bitmap currentStickerBitmap() {
+        return ((BitmapDrawable) EditorActivity.stickerView.getCurrentSticker().getDrawable()).getBitmap();
+    }
+
+    /** The bitmap the drawable resource decodes to. */
+    private static Bitmap resourceBitmap(Activity activity, int resId) {
+        return ((BitmapDrawable) activity.getDrawable(resId)).getBitmap();
+    }
+
+    @Test
+    public void logoTapAddsItAsSticker() {
+        EditorActivity editor = openLogos();
+        RecyclerView list = editor.findViewById(R.id.logosRecyclerView);
+        assertEquals(388, list.getChildCount());
+
+        EditorTestSupport.tapItem(list, 5);
+
+        assertEquals(1, StickerView.F.size());
+        assertSame(resourceBitmap(editor, AssetCatalog.logos[5]), currentStickerBitmap());
+    }
+
+    @Test
+    public void shapesListReplacesColourControlsAndAddsSticker() {
+        EditorActivity editor = openLogos();
+        editor.findViewById(R.id.logosSettings).performClick();
+        editor.findViewById(R.id.shapesLogos).performClick();
+
+        RecyclerView list = editor.findViewById(R.id.logosRecyclerView);
+        assertEquals(View.VISIBLE, list.getVisibility());
+        assertEquals(View.GONE, editor.findViewById(R.id.moreLogosOptionsLayout).getVisibility());
+        assertEquals(30, list.getChildCount());
+        EditorTestSupport.tapItem(list, 29);
+        assertSame(resourceBitmap(editor, AssetCatalog.shapes[29]), currentStickerBitmap());
+    }
+
+    @Test
+    public void galleryPickBecomesStickerAndClosesLogosPanel() throws Exception {
+        EditorActivity editor = openLogos();
+        editor.findViewById(R.id.logosGalleryPicker).performClick();
+        EditorTestSupport.pickImage(editor, 40, 30, 0xFF00FF00);
+
+        assertEquals(40, currentStickerBitmap().getWidth());
+        assertEquals(View.GONE, EditorActivity.logosButtonLayout.getVisibility());
+        assertEquals(View.VISIBLE, EditorActivity.mainButtonsLayout.getVisibility());
+
+        // A pick given up in the gallery adds nothing.
+        editor.findViewById(R.id.addLogos).performClick();
+        editor.findViewById(R.id.logosGalleryPicker).performClick();
+        Shadows.shadowOf(editor).receiveResult(Shadows.shadowOf(editor).getNextStartedActivity(),
+                Activity.RESULT_CANCELED, null);
+        assertEquals("Operation Failed", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, StickerView.F.size());
+    }
+
+    @Test
+    public void colourRowsPickerAndOpacityChangeCurrentSticker() {
+        EditorActivity editor = openLogos();
+        EditorTestSupport.tapItem(editor.findViewById(R.id.logosRecyclerView), 0);
+        editor.findViewById(R.id.logosSettings).performClick();
+        assertEquals(View.VISIBLE, editor.findViewById(R.id.moreLogosOptionsLayout).getVisibility());
+        Drawable logo = EditorActivity.stickerView.getCurrentSticker().getDrawable();
+
+        RecyclerView colours = editor.findViewById(R.id.logoColorsRV);
+        EditorTestSupport.tapItem(colours, 2);
+        assertEquals(new PorterDuffColorFilter(editor.getColor(R.color.red), PorterDuff.Mode.SRC_ATOP),
+                logo.getColorFilter());
+
+        // Row 0: the picker, set to a teal and confirmed.
+        EditorTestSupport.tapItem(colours, 0);
+        EditorTestSupport.pickColour(0xFF008080);
+        assertEquals(new PorterDuffColorFilter(0xFF008080, PorterDuff.Mode.SRC_ATOP), logo.getColorFilter());
+
+        SeekBar opacity = editor.findViewById(R.id.logoSeekBar);
+        opacity.setProgress(100);
+        assertEquals(100, logo.getAlpha());
+    }
+}
