@@ -1,7 +1,9 @@
 package com.VelleNix.LogoMakerThree;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
@@ -9,6 +11,8 @@ import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.SeekBar;
 
@@ -56,6 +60,28 @@ public class LogosTabTest {
 
         assertEquals(1, StickerView.F.size());
         assertSame(resourceBitmap(editor, AssetCatalog.logos[5]), currentStickerBitmap());
+    }
+
+    @Test
+    public void touchOnCanvasSelectsAndDragsTheStickerUnderTheFinger() {
+        EditorActivity editor = openLogos();
+        EditorTestSupport.tapItem(editor.findViewById(R.id.logosRecyclerView), 0);
+        a7.e_2 logo = EditorActivity.stickerView.getCurrentSticker();
+        StickerView canvas = EditorActivity.stickerView;
+        float x = canvas.getWidth() / 2f;
+        float y = canvas.getHeight() / 2f;
+
+        EditorTestSupport.touch(canvas, 5, 5);
+        assertNull(canvas.getCurrentSticker());
+
+        long now = SystemClock.uptimeMillis();
+        canvas.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        canvas.dispatchTouchEvent(MotionEvent.obtain(now, now + 20, MotionEvent.ACTION_MOVE, x + 30, y + 20, 0));
+        canvas.dispatchTouchEvent(MotionEvent.obtain(now, now + 40, MotionEvent.ACTION_UP, x + 30, y + 20, 0));
+        assertSame(logo, canvas.getCurrentSticker());
+        assertTrue(logo.contains(x + 30, y + 20));
+        float[] corners = logo.getMappedCorners();
+        assertEquals((canvas.getWidth() - logo.getWidth()) / 2f + 30, corners[0], 0.5f);
     }
 
     @Test
