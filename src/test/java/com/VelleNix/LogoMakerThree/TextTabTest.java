@@ -6,14 +6,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import android.app.AlertDialog;
 import android.app.Dialog;
 import android.graphics.BitmapShader;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.text.Layout;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.SeekBar;
 
@@ -29,10 +27,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -101,7 +97,7 @@ public class TextTabTest {
         assertEquals(editor.getColor(R.color.red), text.textPaint.getColor());
 
         EditorTestSupport.tapItem(colours, 0);
-        pickColour(0x10, 0x20, 0x30);
+        EditorTestSupport.pickColour(0xFF102030);
         assertEquals(0xFF102030, text.textPaint.getColor());
     }
 
@@ -115,7 +111,7 @@ public class TextTabTest {
         bar(R.id.dySeekBar).setProgress(9);
         bar(R.id.radiusSeekBar).setProgress(5);
         editor.findViewById(R.id.textShadowcolorPicker).performClick();
-        pickColour(0xFF, 0, 0);
+        EditorTestSupport.pickColour(Color.RED);
 
         assertEquals(7f, text.textPaint.getShadowLayerDx(), 0f);
         assertEquals(9f, text.textPaint.getShadowLayerDy(), 0f);
@@ -165,7 +161,7 @@ public class TextTabTest {
         assertSelectText(() -> bar(R.id.radiusSeekBar).setProgress(3));
         assertSelectText(() -> {
             editor.findViewById(R.id.textShadowcolorPicker).performClick();
-            pickColour(0, 0, 0);
+            EditorTestSupport.pickColour(Color.BLACK);
         });
         editor.findViewById(R.id.textTextureImageView).performClick();
         assertSelectText(() -> EditorTestSupport.tapItem(editor.findViewById(R.id.textTextureRecyclerView), 0));
@@ -200,17 +196,6 @@ public class TextTabTest {
         list.scrollTo(0, child.getTop());
         EditorTestSupport.touch(list, child.getLeft() + child.getWidth() / 2f,
                 child.getTop() - list.getScrollY() + child.getHeight() / 2f);
-    }
-
-    /** Sets the open colour picker's red, green and blue bars and presses OK. */
-    private static void pickColour(int red, int green, int blue) {
-        AlertDialog picker = ShadowAlertDialog.getLatestAlertDialog();
-        ViewGroup content = (ViewGroup) Shadows.shadowOf(picker).getView();
-        ((SeekBar) content.getChildAt(1)).setProgress(red);
-        ((SeekBar) content.getChildAt(2)).setProgress(green);
-        ((SeekBar) content.getChildAt(3)).setProgress(blue);
-        picker.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        ShadowLooper.idleMainLooper();
     }
 
     private static void assertSelectText(Runnable action) {
