@@ -10,21 +10,14 @@ import android.widget.ImageView;
 import java.io.File;
 
 public final class g_2<T> {
-    public final c_2 loader;
-    public final h_2 manager;
-    public final Class<T> resourceClass;
-    public final Context context;
     /** The model to load. */
     public Object M;
     /** Whether a model was set. */
     public boolean P;
     public n3.e_2 options;
 
+    /** The loader, manager, resource class and context pick nothing here: every load is a Bitmap. */
     public g_2(c_2 loader, h_2 manager, Class<T> resourceClass, Context context) {
-        this.loader = loader;
-        this.manager = manager;
-        this.resourceClass = resourceClass;
-        this.context = context;
     }
 
     /** Applies request options. */
