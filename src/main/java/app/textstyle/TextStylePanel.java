@@ -76,8 +76,8 @@ public final class TextStylePanel {
     }
 
     /**
-     * Shows only the font panel, then builds a new adapter and touch listener for the font list
-     * and rebinds the clear button.
+     * Shows only the font panel, then builds a new adapter and touch listener for the font list,
+     * in place of the earlier ones, and rebinds the clear button.
      */
     public final void showFontPanel() {
         this.fontPanel.setVisibility(View.VISIBLE);
@@ -107,6 +107,9 @@ public final class TextStylePanel {
         RecyclerView recyclerView = this.fontList;
         FontTouchListener fontTouchListener = new FontTouchListener(this.context, recyclerView, new EditorActivity.EditorListener() {
         });
+        // The list outlives each panel, so the listener of an earlier opening goes first, or every
+        // tap would apply the font once per opening.
+        recyclerView.w.removeIf(listener -> listener instanceof FontTouchListener);
         recyclerView.w.add(fontTouchListener);
 
         // Resets the selected text sticker to the default typeface, the same as tapping row 0.

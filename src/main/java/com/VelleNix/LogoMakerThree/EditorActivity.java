@@ -70,6 +70,7 @@ import editor.RadialGradientClickListener;
 import app.editor.listeners.SaveTabListener;
 import editor.StickerParamsTouchListener;
 
+import java.io.File;
 import java.io.FileDescriptor;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
@@ -169,24 +170,29 @@ public class EditorActivity extends e.d_2 {
             Uri selectedImageUri = intent.getData();
             String[] filePath = {MediaStore.Images.Media.DATA};
             Cursor c = getContentResolver().query(selectedImageUri, filePath, null, null, null);
-            c.moveToFirst();
-            c.close();
+            if (c != null) {
+                c.moveToFirst();
+                c.close();
+            }
             // Cleared first, so a failed open or decode leaves null here rather than the previous
             // pick's bitmap.
             selectedBitmap = null;
-            try {
-                ParcelFileDescriptor parcelFileDescriptor =
-                        getContentResolver().openFileDescriptor(selectedImageUri, "r");
+            // Both are closed however the block ends. The picked file is only read: the JPEG copy
+            // goes to a temporary file in the app's own cache.
+            try (ParcelFileDescriptor parcelFileDescriptor =
+                         getContentResolver().openFileDescriptor(selectedImageUri, "r");
+                 FileOutputStream tempFileOutputStream = new FileOutputStream(new File(getCacheDir(), "temp.jpg"))) {
                 FileDescriptor fileDescriptor = parcelFileDescriptor.getFileDescriptor();
-                FileOutputStream tempFileOutputStream = new FileOutputStream(fileDescriptor);
                 Bitmap bitmap = BitmapFactory.decodeFileDescriptor(fileDescriptor);
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, tempFileOutputStream);
                 tempFileOutputStream.flush();
-                tempFileOutputStream.close();
-                parcelFileDescriptor.close();
                 selectedBitmap = bitmap;
             } catch (Exception e) {
                 e.printStackTrace();
+                // A pick that can't be opened or decoded leaves the canvas and background as they
+                // were.
+                Toast.makeText(EditorActivity.this, "Operation Failed", Toast.LENGTH_SHORT).show();
+                return;
             }
 
             // Only the background gallery tile sets this flag. Any other pick becomes a sticker.

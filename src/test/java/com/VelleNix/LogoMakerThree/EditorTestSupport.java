@@ -31,6 +31,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
@@ -94,9 +95,9 @@ public final class EditorTestSupport {
 
     /**
      * Hands the editor a gallery pick of a picture of the size and colour, served through the
-     * media provider as the system's picker would.
+     * media provider as the system's picker would. Returns the picture's file as it was served.
      */
-    public static void pickImage(EditorActivity editor, int width, int height, int color) throws IOException {
+    public static byte[] pickImage(EditorActivity editor, int width, int height, int color) throws IOException {
         File file = File.createTempFile("picked", ".png");
         Bitmap picture = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         picture.eraseColor(color);
@@ -104,11 +105,13 @@ public final class EditorTestSupport {
             picture.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         PickedImageProvider.file = file;
+        byte[] served = Files.readAllBytes(file.toPath());
         Robolectric.buildContentProvider(PickedImageProvider.class).create(MediaStore.AUTHORITY);
         Intent picked = new Intent().setData(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "1"));
         Shadows.shadowOf(editor).receiveResult(Shadows.shadowOf(editor).getNextStartedActivity(),
                 android.app.Activity.RESULT_OK, picked);
         ShadowLooper.idleMainLooper();
+        return served;
     }
 
     /** Serves the one picked picture, as the media provider does. */

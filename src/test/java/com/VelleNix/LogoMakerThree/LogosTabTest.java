@@ -1,5 +1,6 @@
 package com.VelleNix.LogoMakerThree;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -23,11 +24,14 @@ import app.assets.AssetCatalog;
 import com.VelleNix.LogoMaker3D.LogoMaker2024.R;
 import com.xiaopo.flying.logoSticker.StickerView;
 
+import java.nio.file.Files;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -99,12 +103,16 @@ public class LogosTabTest {
     }
 
     @Test
+    // Native graphics, so the picture is really encoded wherever the editor writes it.
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void galleryPickBecomesStickerAndClosesLogosPanel() throws Exception {
         EditorActivity editor = openLogos();
         editor.findViewById(R.id.logosGalleryPicker).performClick();
-        EditorTestSupport.pickImage(editor, 40, 30, 0xFF00FF00);
+        byte[] served = EditorTestSupport.pickImage(editor, 40, 30, 0xFF00FF00);
 
         assertEquals(40, currentStickerBitmap().getWidth());
+        // The picked picture is only read, whatever the descriptor it came through allows.
+        assertArrayEquals(served, Files.readAllBytes(EditorTestSupport.PickedImageProvider.file.toPath()));
         assertEquals(View.GONE, EditorActivity.logosButtonLayout.getVisibility());
         assertEquals(View.VISIBLE, EditorActivity.mainButtonsLayout.getVisibility());
 
