@@ -12,14 +12,19 @@ public final class HttpResponseStream extends FilterInputStream  {
 
   public final HttpURLConnection connection;
 
-  // Falls back to the error stream when the response has no readable body.
-  private static InputStream openStream(HttpURLConnection connection) {
+  // Falls back to the error stream when the response has no readable body. With neither, as when
+  // the connection itself failed, the connection is released and the failure thrown.
+  private static InputStream openStream(HttpURLConnection connection) throws IOException {
     InputStream in;
 
     try {
       in = connection.getInputStream();
     } catch (IOException e) {
       in = connection.getErrorStream();
+      if (in == null) {
+        connection.disconnect();
+        throw e;
+      }
     }
 
     return in;

@@ -1,6 +1,10 @@
 package app.component;
 
+import async.PendingResult;
+
 public interface TaskSource {
 
-  ProtoBase getTask();
+  int getTaskType();
+
+  PendingResult createTask();
 }
