@@ -95,7 +95,7 @@ public final class EditorTestSupport {
 
     /**
      * Hands the editor a gallery pick of a picture of the size and colour, served through the
-     * media provider as the system's picker would. Returns the picture's file as it was served.
+     * media provider as the system's picker would. Returns the bytes of the picture's file as served.
      */
     public static byte[] pickImage(EditorActivity editor, int width, int height, int color) throws IOException {
         File file = File.createTempFile("picked", ".png");
