@@ -14,7 +14,7 @@ import com.VelleNix.LogoMaker3D.LogoMaker2024.R;
 
 /**
  * A dialog with an icon, a title, a message and two buttons. The callers fill the texts and
- * colours in themselves; the left button calls the listener's a(), the right one its b().
+ * colours in themselves; the left button calls the listener's onLeftButton(), the right one its onRightButton().
  */
 public final class CustomAlertDialog {
     public Dialog dialog;
@@ -23,8 +23,8 @@ public final class CustomAlertDialog {
     /** The view whose background gives the dialog its colour. */
     public View dialogBackground;
     public ImageView icon;
-    public Button jpgButton, pngButton;
-    public ButtonListener formatListener;
+    public Button leftButton, rightButton;
+    public ButtonListener buttonListener;
     /** The button that has the focus when the dialog shows: 0 the left one, 1 the right one. */
     public int defaultIndex;
     public boolean initialized;
@@ -34,10 +34,10 @@ public final class CustomAlertDialog {
         dialogView = LayoutInflater.from(context).inflate(R.layout.custom_alert_dialog, null);
         dialogBackground = dialogView.findViewById(R.id.dialogBackground);
         icon = dialogView.findViewById(R.id.icon);
-        jpgButton = dialogView.findViewById(R.id.leftButton);
-        pngButton = dialogView.findViewById(R.id.rightButton);
-        jpgButton.setOnClickListener(v -> formatListener.a());
-        pngButton.setOnClickListener(v -> formatListener.b());
+        leftButton = dialogView.findViewById(R.id.leftButton);
+        rightButton = dialogView.findViewById(R.id.rightButton);
+        leftButton.setOnClickListener(v -> buttonListener.onLeftButton());
+        rightButton.setOnClickListener(v -> buttonListener.onRightButton());
         dialog = new Dialog(context);
         dialog.setContentView(dialogView);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -51,8 +51,8 @@ public final class CustomAlertDialog {
     }
 
     /** The right button's colour. */
-    public void setButtonColor(int color) {
-        pngButton.getBackground().setTint(color);
+    public void setRightButtonColor(int color) {
+        rightButton.getBackground().setTint(color);
     }
 
     public void setDefaultIndex(int index) {
@@ -61,7 +61,7 @@ public final class CustomAlertDialog {
 
     public void show() {
         dialog.show();
-        (defaultIndex == 0 ? jpgButton : pngButton).requestFocus();
+        (defaultIndex == 0 ? leftButton : rightButton).requestFocus();
     }
 
     public void dismiss() {
@@ -70,9 +70,9 @@ public final class CustomAlertDialog {
 
     public interface ButtonListener {
         /** The left button was tapped. */
-        void a();
+        void onLeftButton();
 
         /** The right button was tapped. */
-        void b();
+        void onRightButton();
     }
 }

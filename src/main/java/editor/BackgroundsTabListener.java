@@ -5,7 +5,6 @@ import android.widget.ImageView;
 
 import com.VelleNix.LogoMaker3D.LogoMaker2024.R;
 import com.VelleNix.LogoMakerThree.EditorActivity;
-import com.xiaopo.flying.logoSticker.StickerView;
 
 /**
  * Tab handler that dims the other tab icons and leaves only the backgrounds panel visible. The
@@ -16,16 +15,12 @@ public final class BackgroundsTabListener implements View.OnClickListener {
     public final ImageView textTab, logosTab, effectsTab, galleryTab, saveTab;
 
     @Override
-    public final void onClick(View view1) {
-        view1.getContext();
-
+    public final void onClick(View view) {
         textTab.setBackgroundResource(R.drawable.main_text_black);
         logosTab.setBackgroundResource(R.drawable.main_logos_black);
         effectsTab.setBackgroundResource(R.drawable.main_effects_black);
         galleryTab.setBackgroundResource(R.drawable.main_gallery_black);
         saveTab.setBackgroundResource(R.drawable.main_save_black);
-
-        StickerView stickerView = EditorActivity.stickerView;
 
         // Panel setup finishes before the visibility switch below, so the panel is prepared before
         // it is shown.

@@ -19,7 +19,7 @@ import com.VelleNix.LogoMakerThree.EditorActivity;
 import java.util.ArrayList;
 
 /**
- * The image grid of every tab. What a tap does follows AssetCatalog.counter as it was when the
+ * The image grid of every tab. What a tap does follows AssetCatalog.gridMode as it was when the
  * grid was built (every caller sets it just before): 1 adds the image to the canvas as a sticker,
  * 3 and 35 make it the background, 37 fills the current text with it as a repeating shader.
  */
@@ -34,7 +34,7 @@ public class LogoAdapter extends RecyclerView.Adapter {
     public LogoAdapter(Context context, ArrayList<LogoItem> items) {
         this.context = context;
         this.items = items;
-        this.mode = AssetCatalog.counter;
+        this.mode = AssetCatalog.gridMode;
         cachedItems = items;
     }
 

@@ -13,7 +13,7 @@ public final class PermissionHelper {
      * Asks for the permission unless it is already granted. Returns true when it asked.
      */
     public static boolean requestPermission(Activity activity, String permission) {
-        if (a0.a_2.a(activity, permission) == PackageManager.PERMISSION_GRANTED) {
+        if (activity.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED) {
             return false;
         }
         activity.requestPermissions(new String[]{permission}, REQUEST_CODE);

@@ -17,13 +17,13 @@ public final class SaveFormatListener implements CustomAlertDialog.ButtonListene
     }
 
     @Override
-    public void a() {
+    public void onLeftButton() {
         dialog.dismiss();
         helper.save(Bitmap.CompressFormat.JPEG);
     }
 
     @Override
-    public void b() {
+    public void onRightButton() {
         dialog.dismiss();
         helper.save(Bitmap.CompressFormat.PNG);
     }

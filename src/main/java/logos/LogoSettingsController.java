@@ -38,7 +38,7 @@ public final class LogoSettingsController {
     /** Lists the images, five to a row, as stickers to add. */
     public void showList(int[] images) {
         // 1 makes a tap add the image as a sticker.
-        AssetCatalog.counter = 1;
+        AssetCatalog.gridMode = 1;
         ArrayList<LogoItem> items = new ArrayList<>();
         for (int image : images) {
             items.add(new LogoItem(image));

@@ -4,11 +4,7 @@ import android.view.View;
 
 import com.VelleNix.LogoMaker3D.LogoMaker2024.R;
 
-import java.util.WeakHashMap;
-
 import d.a_2;
-import l0.r0_2;
-import l0.z_2;
 
 import p6.d_2;
 import p6.f_2;
@@ -50,7 +46,7 @@ public class AssetCatalog {
             R.attr.stackFromEnd
 
     };
-    public static int counter=0;
+    public static int gridMode=0;
     /**
      * There are 48 entries, indices 0 to 47, and index i holds bg_textures_(i+1). For example,
      * index 0 is bg_textures_1 and index 47 is bg_textures_48. Any index outside 0 to 47 throws
@@ -751,11 +747,10 @@ public class AssetCatalog {
             // the loop. For example, a view inside B inside A, with values 10 for B and 5 for A,
             // sums to 15.
             for(Object env = view.getParent();env instanceof View;env = ((View)env).getParent()){
-                WeakHashMap<View, r0_2> viewMap = z_2.a;
                 // The cast to View holds because the loop condition has just checked instanceof
                 // View. The sum is a float, so it adds up fractional values from each ancestor
                 // without rounding.
-                cummulatedDx+=z_2.i_2.i(((View)env));
+                cummulatedDx+=((View)env).getElevation();
             }
             // This compares floats exactly, with no tolerance. overlay.n() runs only when the sum
             // differs from the stored one, so repeated calls with an unchanged ancestor chain do
@@ -780,7 +775,7 @@ public class AssetCatalog {
         // equal are still passed on, and only the very same instance is skipped. Both arguments go
         // through unchecked, so null handling is left to the called method.
         if (throwable != exception) {
-            g7.b_2.a.a(throwable, exception);
+            throwable.addSuppressed(exception);
         }
     }
 }

@@ -29,8 +29,8 @@ public final class LetterSpacingListener implements SeekBar.OnSeekBarChangeListe
                 // 100 gives 0.25. A max of 0 gives a non-finite value rather than an exception.
                 TextStylePanel.letterSpacing = (float)progress / (float)this.panel.spacingSeek.getMax();
                 ((TextSticker) EditorActivity.stickerView.getCurrentSticker()).textPaint.setLetterSpacing(TextStylePanel.letterSpacing);
-                // The relayout goes through editorHelper, not the sticker cast above.
-                EditorActivity.editorHelper.updateLayout();
+                // The relayout goes through textSticker, not the sticker cast above.
+                EditorActivity.textSticker.updateLayout();
                 EditorActivity.stickerView.invalidate();
             } else {
                 Toast.makeText(this.panel.context, "Select Text", Toast.LENGTH_SHORT).show();

@@ -49,16 +49,16 @@ public final class TextConfirmClickListener implements View.OnClickListener {
         if (textInput.getText().toString().equals("")) {
             Toast.makeText(this.holder.context, "No Input", Toast.LENGTH_SHORT).show();
         } else {
-            EditorActivity.editorHelper.text = textInput.getText().toString();
-            // These settings are written onto the shared helper before it is added, so alignment,
+            EditorActivity.textSticker.text = textInput.getText().toString();
+            // These settings are written onto the shared sticker before it is added, so alignment,
             // typeface and colour left from earlier text are replaced.
-            EditorActivity.editorHelper.alignment = Layout.Alignment.ALIGN_CENTER;
-            EditorActivity.editorHelper.textPaint.setTypeface(Typeface.DEFAULT);
-            EditorActivity.editorHelper.textPaint.setColor(Color.BLACK);
-            EditorActivity.stickerView.addSticker(EditorActivity.editorHelper);
+            EditorActivity.textSticker.alignment = Layout.Alignment.ALIGN_CENTER;
+            EditorActivity.textSticker.textPaint.setTypeface(Typeface.DEFAULT);
+            EditorActivity.textSticker.textPaint.setColor(Color.BLACK);
+            EditorActivity.stickerView.addSticker(EditorActivity.textSticker);
             // The layout is rebuilt after the text and paint are set, and then the view is
             // redrawn.
-            EditorActivity.editorHelper.updateLayout();
+            EditorActivity.textSticker.updateLayout();
             EditorActivity.stickerView.invalidate();
             this.dialog.dismiss();
             // Only the font panel stays visible.

@@ -1,14 +1,12 @@
 package app.editor.listeners;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import app.textstyle.ContextHolder;
@@ -30,8 +28,6 @@ public final class AddTextTabListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View currentView) {
-        currentView.getContext();
-
         // Each of the other tabs is reset to its black icon on every click.
         logosTab.setBackgroundResource(R.drawable.main_logos_black);
         bgTab.setBackgroundResource(R.drawable.main_bg_black);
@@ -48,13 +44,7 @@ public final class AddTextTabListener implements View.OnClickListener {
 
         ContextHolder editorContextHolder = new ContextHolder(currentView.getContext());
 
-        Context currentContext = editorContextHolder.context;
-        final RelativeLayout textLayout = editor.textButtonLayout;
-        final RelativeLayout logosLayout = EditorActivity.logosButtonLayout;
-        final RelativeLayout bgLayout = EditorActivity.backgroundsButtonLayout;
-        final RelativeLayout effectsLayout = editor.effectsButtonLayout;
-
-        final Dialog dialog = new Dialog(currentContext);
+        final Dialog dialog = new Dialog(editorContextHolder.context);
         dialog.setContentView(R.layout.text_dialog);
 
         final EditText input = dialog.findViewById(R.id.editText);
@@ -64,22 +54,20 @@ public final class AddTextTabListener implements View.OnClickListener {
         cancelButton.setText("Cancel");
         addButton.setText("Add");
 
-        // Also assigns the new instance to the static EditorActivity.editorHelper, so each click
+        // Also assigns the new instance to the static EditorActivity.textSticker, so each click
         // replaces whatever an earlier click stored there.
-        app.sticker.TextSticker textSticker = EditorActivity.editorHelper = new app.sticker.TextSticker(editorContextHolder.context);
-        Context stickerContext = editorContextHolder.context;
-        Object staticState = a0.a_2.a;
-        textSticker.l(a0.a_2.c_2.b(stickerContext, R.drawable.sticker_transparent_background));
+        app.sticker.TextSticker textSticker = EditorActivity.textSticker = new app.sticker.TextSticker(editorContextHolder.context);
+        textSticker.l(editorContextHolder.context.getDrawable(R.drawable.sticker_transparent_background));
 
         addButton.setOnClickListener(
                 new TextConfirmClickListener(
                         editorContextHolder,
                         input,
                         dialog,
-                        textLayout,
-                        logosLayout,
-                        bgLayout,
-                        effectsLayout
+                        editor.textButtonLayout,
+                        EditorActivity.logosButtonLayout,
+                        EditorActivity.backgroundsButtonLayout,
+                        editor.effectsButtonLayout
                 )
         );
 

@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.VelleNix.LogoMaker3D.LogoMaker2024.R;
 import com.VelleNix.LogoMakerThree.EditorActivity;
-import com.xiaopo.flying.logoSticker.StickerView;
 
 import effects.EffectsController;
 
@@ -22,16 +21,12 @@ public final class EffectsTabListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        view.getContext();
-
         textTab.setBackgroundResource(R.drawable.main_text_black);
         logosTab.setBackgroundResource(R.drawable.main_logos_black);
         bgTab.setBackgroundResource(R.drawable.main_bg_black);
 
         galleryTab.setBackgroundResource(R.drawable.main_gallery_black);
         saveTab.setBackgroundResource(R.drawable.main_save_black);
-
-        StickerView stickerView = EditorActivity.stickerView;
 
         RecyclerView recyclerView = editor.findViewById(R.id.effectsRecyclerView);
         RelativeLayout effectsSeekBarLayout = editor.findViewById(R.id.effectsLayout);

@@ -18,19 +18,11 @@ public final class GalleryPickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View currentView) {
-        currentView.getContext();
-
-        final ImageView targetTextTab = textTab;
-        final ImageView targetLogosTab = logosTab;
-        final ImageView targetBgTab = bgTab;
-        final ImageView targetEffectsTab = effectsTab;
-        final ImageView targetSaveTab = saveTab;
-
-        targetTextTab.setBackgroundResource(R.drawable.main_text_black);
-        targetLogosTab.setBackgroundResource(R.drawable.main_logos_black);
-        targetBgTab.setBackgroundResource(R.drawable.main_bg_black);
-        targetEffectsTab.setBackgroundResource(R.drawable.main_effects_black);
-        targetSaveTab.setBackgroundResource(R.drawable.main_save_black);
+        textTab.setBackgroundResource(R.drawable.main_text_black);
+        logosTab.setBackgroundResource(R.drawable.main_logos_black);
+        bgTab.setBackgroundResource(R.drawable.main_bg_black);
+        effectsTab.setBackgroundResource(R.drawable.main_effects_black);
+        saveTab.setBackgroundResource(R.drawable.main_save_black);
 
         // The flag is set before the picker starts, so it is already true when the result returns.
         editor.pickingImage = true;

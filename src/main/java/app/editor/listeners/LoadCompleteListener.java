@@ -4,7 +4,6 @@ import android.util.Log;
 
 import com.VelleNix.LogoMakerThree.MainActivity;
 
-import j5.c1_2;
 import x6.b_2;
 import x6.c_2;
 import x6.e_2;
@@ -15,26 +14,19 @@ public final class LoadCompleteListener implements b_2 {
 
     @Override
     public final void a(e_2 error) {
-        var activity = mainActivity;
-        c_2 loader = this.loader;
         // A non-null error is only logged. The initAds call below depends solely on the loader
         // check, whether or not an error arrived.
         if (error != null) {
             Log.w(
-                    activity.tag, String.format(
+                    mainActivity.tag, String.format(
                     "%s: %s",
                     error.a,
                     error.b
                     )
             );
-        } else {
-            g4.a_2 fullScreenAd = MainActivity.fullScreenAd;
-            activity.getClass();
         }
-        // The cast requires the loader to be a c1_2 at runtime, otherwise it throws
-        // ClassCastException.
-        if (((c1_2) loader).a()) {
-            activity.initAds();
+        if (loader.a()) {
+            mainActivity.initAds();
         }
     }
 

@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.assets.AssetCatalog;
 import com.VelleNix.LogoMaker3D.LogoMaker2024.R;
 import com.VelleNix.LogoMakerThree.EditorActivity;
-import com.xiaopo.flying.logoSticker.StickerView;
 
 import helpers.LogoAdapter;
 import logos.LogoSettingsController;
@@ -29,21 +28,11 @@ public final class LogosTabListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        v.getContext();
-
-        final ImageView currentTextTab = textTab;
-        final ImageView currentBgTab = bgTab;
-        final ImageView currentEffectsTab = effectsTab;
-        final ImageView currentGalleryTab = galleryTab;
-        final ImageView currentSaveTab = saveTab;
-
-        currentTextTab.setBackgroundResource(R.drawable.main_text_black);
-        currentBgTab.setBackgroundResource(R.drawable.main_bg_black);
-        currentEffectsTab.setBackgroundResource(R.drawable.main_effects_black);
-        currentGalleryTab.setBackgroundResource(R.drawable.main_gallery_black);
-        currentSaveTab.setBackgroundResource(R.drawable.main_save_black);
-
-        StickerView stickerView = EditorActivity.stickerView;
+        textTab.setBackgroundResource(R.drawable.main_text_black);
+        bgTab.setBackgroundResource(R.drawable.main_bg_black);
+        effectsTab.setBackgroundResource(R.drawable.main_effects_black);
+        galleryTab.setBackgroundResource(R.drawable.main_gallery_black);
+        saveTab.setBackgroundResource(R.drawable.main_save_black);
 
         // These views are looked up again on each click and kept on editor fields, which the
         // controller below also receives.
@@ -69,9 +58,8 @@ public final class LogosTabListener implements View.OnClickListener {
         editor.logoListRecyclerView.setVisibility(View.VISIBLE);
         editor.logoSeekBarLayout.setVisibility(View.GONE);
 
-        // The static counter is reset to 1 each time the tab opens.
-        AssetCatalog.counter = 1;
-        Object cachedItems = LogoAdapter.cachedItems;
+        // The grid mode is reset to 1 (a tap adds a sticker) each time the tab opens.
+        AssetCatalog.gridMode = 1;
 
         int[] imageResources = AssetCatalog.logos;
 
@@ -95,16 +83,13 @@ public final class LogosTabListener implements View.OnClickListener {
         editor.logoListRecyclerView.setLayoutManager(layoutManager);
         editor.logoListRecyclerView.setAdapter(logoAdapter);
 
-        RecyclerView currentLogoRecycler = editor.logoListRecyclerView;
-        RelativeLayout currentSeekLayout = editor.logoSeekBarLayout;
-
         // This instance is not stored here.
         LogoSettingsController controller = new LogoSettingsController(
                 editor,
-                currentLogoRecycler,
+                editor.logoListRecyclerView,
                 abstractActionButton,
                 shapeActionButton,
-                currentSeekLayout
+                editor.logoSeekBarLayout
         );
 
         settingsButton.setOnClickListener(

@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import com.VelleNix.LogoMaker3D.LogoMaker2024.R;
 import com.VelleNix.LogoMakerThree.EditorActivity;
-import com.xiaopo.flying.logoSticker.StickerView;
 
 import dialogs.CustomAlertDialog;
 import app.component.ds1;
@@ -28,77 +27,70 @@ public final class SaveTabListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // High-level UI state adjustment
-        StickerView mv = EditorActivity.stickerView;
         // Both flags are cleared and the view is redrawn before the dialog appears.
-        mv.h = false;
-        mv.i = false;
-        mv.invalidate();
+        EditorActivity.stickerView.h = false;
+        EditorActivity.stickerView.i = false;
+        EditorActivity.stickerView.invalidate();
 
         // Tab click colour restoring
-        final ImageView currentTextTab = textTab;
-        final ImageView currentLogosTab = logosTab;
-        final ImageView currentBgTab = bgTab;
-        final ImageView currentEffectsTab = effectsTab;
-        final ImageView currentGalleryTab = galleryTab;
-
-        currentTextTab.setBackgroundResource(R.drawable.main_text_black);
-        currentLogosTab.setBackgroundResource(R.drawable.main_logos_black);
-        currentBgTab.setBackgroundResource(R.drawable.main_bg_black);
-        currentEffectsTab.setBackgroundResource(R.drawable.main_effects_black);
-        currentGalleryTab.setBackgroundResource(R.drawable.main_gallery_black);
+        textTab.setBackgroundResource(R.drawable.main_text_black);
+        logosTab.setBackgroundResource(R.drawable.main_logos_black);
+        bgTab.setBackgroundResource(R.drawable.main_bg_black);
+        effectsTab.setBackgroundResource(R.drawable.main_effects_black);
+        galleryTab.setBackgroundResource(R.drawable.main_gallery_black);
 
         final SaveDialogHelper saveHelper = new SaveDialogHelper(editor);
         CustomAlertDialog customAlert = new CustomAlertDialog();
-        ((CustomAlertDialog) customAlert).init(editor);
+        customAlert.init(editor);
 
         // Every colour here is read through the helper's context using the theme-less
         // getColor(int).
-        int bgRes = saveHelper.context.getResources().getColor(R.color.white);
-        ((CustomAlertDialog) customAlert).dialogBackground.getBackground().mutate().setTint(bgRes);
+        int bgColor = saveHelper.context.getResources().getColor(R.color.white);
+        customAlert.dialogBackground.getBackground().mutate().setTint(bgColor);
 
-        ((TextView) ((CustomAlertDialog) customAlert).dialogView.findViewById(R.id.titleText)).setText("Choose!");
+        ((TextView) customAlert.dialogView.findViewById(R.id.titleText)).setText("Choose!");
 
-        int textColorRes = saveHelper.context.getResources().getColor(R.color.red);
-        ((TextView) ((CustomAlertDialog) customAlert).dialogView.findViewById(R.id.titleText)).setTextColor(textColorRes);
+        int titleColor = saveHelper.context.getResources().getColor(R.color.red);
+        ((TextView) customAlert.dialogView.findViewById(R.id.titleText)).setTextColor(titleColor);
 
-        TextView messageView = (TextView) ((CustomAlertDialog) customAlert).dialogView.findViewById(R.id.messageTxt);
+        TextView messageView = (TextView) customAlert.dialogView.findViewById(R.id.messageTxt);
         messageView.setText("Kindly choose format to save this design.");
         messageView.setVisibility(View.VISIBLE);
 
-        int messageTextRes = saveHelper.context.getResources().getColor(R.color.black);
-        ((TextView) ((CustomAlertDialog) customAlert).dialogView.findViewById(R.id.messageTxt)).setTextColor(messageTextRes);
+        int messageColor = saveHelper.context.getResources().getColor(R.color.black);
+        ((TextView) customAlert.dialogView.findViewById(R.id.messageTxt)).setTextColor(messageColor);
 
-        ((CustomAlertDialog) customAlert).jpgButton.setText("JPG");
-        int jpgColorRes = saveHelper.context.getResources().getColor(R.color.mainAppColor);
-        ((CustomAlertDialog) customAlert).setIconVisibility(0);
+        customAlert.leftButton.setText("JPG");
+        int jpgColor = saveHelper.context.getResources().getColor(R.color.mainAppColor);
+        customAlert.setIconVisibility(View.VISIBLE);
 
-        ((CustomAlertDialog) customAlert).jpgButton.getBackground().setTint(jpgColorRes);
-        int jpgTextRes = saveHelper.context.getResources().getColor(R.color.white);
-        ((CustomAlertDialog) customAlert).jpgButton.setTextColor(jpgTextRes);
+        customAlert.leftButton.getBackground().setTint(jpgColor);
+        int jpgTextColor = saveHelper.context.getResources().getColor(R.color.white);
+        customAlert.leftButton.setTextColor(jpgTextColor);
 
         // The PNG button, the format listener and show() run only when init has marked the dialog
         // initialized. Otherwise ds1 is thrown, so neither the dialog nor any permission request
         // happens.
-        if (((CustomAlertDialog) customAlert).initialized) {
-            ((CustomAlertDialog) customAlert).pngButton.setText("PNG");
-            int pngColorRes = saveHelper.context.getResources().getColor(R.color.mainAppColor);
-            ((CustomAlertDialog) customAlert).setButtonColor(pngColorRes);
-            int pngTextRes = saveHelper.context.getResources().getColor(R.color.white);
-            if (((CustomAlertDialog) customAlert).initialized) {
-                ((CustomAlertDialog) customAlert).pngButton.setTextColor(pngTextRes);
-                ((CustomAlertDialog) customAlert).setDefaultIndex(1);
-                ((CustomAlertDialog) customAlert).formatListener = new SaveFormatListener(saveHelper, (CustomAlertDialog) customAlert);
-                ((CustomAlertDialog) customAlert).show();
+        if (customAlert.initialized) {
+            customAlert.rightButton.setText("PNG");
+            int pngColor = saveHelper.context.getResources().getColor(R.color.mainAppColor);
+            customAlert.setRightButtonColor(pngColor);
+            int pngTextColor = saveHelper.context.getResources().getColor(R.color.white);
+            if (customAlert.initialized) {
+                customAlert.rightButton.setTextColor(pngTextColor);
+                customAlert.setDefaultIndex(1);
+                customAlert.buttonListener = new SaveFormatListener(saveHelper, customAlert);
+                customAlert.show();
 
                 // Permission checks
-                if (a0.a_2.a(editor, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                if (editor.checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     // Read access is requested only when write was not granted and
                     // requestPermission returned true. If write is already granted, read is never
                     // checked here.
                     boolean shouldRequestWrite = PermissionHelper.requestPermission(editor, Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
                     if (shouldRequestWrite) {
-                        if (a0.a_2.a(editor, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                        if (editor.checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                             PermissionHelper.requestPermission(editor, Manifest.permission.READ_EXTERNAL_STORAGE);
                         }
                     }

@@ -12,14 +12,9 @@ public final class ShareBitmapTask extends o3.e_2<Bitmap> {
 
     @Override
     public final void g(Object o) {
-        var shareActivity = this.activity;
         // The cast requires the argument to be a Bitmap, matching the Bitmap type argument of the
         // superclass.
-        Bitmap results = (Bitmap) o;
-
-        shareActivity.imageView.setImageBitmap(results);
-
-        shareActivity.getClass();
+        activity.imageView.setImageBitmap((Bitmap) o);
     }
 
     public ShareBitmapTask(ShareActivity activity) {

@@ -18,21 +18,17 @@ public final class StartupPermissionTask implements Runnable {
     public final void run() {
         com.VelleNix.LogoMakerThree.MainActivity.splashScreen.setVisibility(View.GONE);
 
-        var mainActivity = this.activity;
-
-        mainActivity.getClass();
-
         /**
          * Permission checks
          */
-        if (a0.a_2.a(mainActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+        if (activity.checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             // Read access is requested only when write was missing and requestPermission returned
             // true. When write is already granted, read is never checked here.
-            boolean shouldRequestWrite = PermissionHelper.requestPermission(mainActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            boolean shouldRequestWrite = PermissionHelper.requestPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
             if (shouldRequestWrite) {
-                if (a0.a_2.a(mainActivity, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-                    PermissionHelper.requestPermission(mainActivity, Manifest.permission.READ_EXTERNAL_STORAGE);
+                if (activity.checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                    PermissionHelper.requestPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE);
                 }
             }
         }

@@ -45,7 +45,7 @@ public final class BackgroundsClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The same value setupBackgroundPanel uses for this grid. The textures tile sets 35
         // instead.
-        AssetCatalog.counter = 3;
+        AssetCatalog.gridMode = 3;
 
         textureRecyclerView.setVisibility(View.GONE);
         customGradientLayout.setVisibility(View.GONE);
@@ -60,8 +60,8 @@ public final class BackgroundsClickListener implements View.OnClickListener {
         for (int x = 0; x < 89; x++) {
             backgroundItems.add(new LogoItem(backgrounds[x]));
         }
-        LogoAdapter adapter2 = new LogoAdapter(context, backgroundItems);
+        LogoAdapter backgroundsAdapter = new LogoAdapter(context, backgroundItems);
         backgroundsRecyclerView.setLayoutManager(new GridLayoutManager(5));
-        backgroundsRecyclerView.setAdapter(adapter2);
+        backgroundsRecyclerView.setAdapter(backgroundsAdapter);
     }
 }

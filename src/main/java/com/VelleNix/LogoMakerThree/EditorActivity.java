@@ -1,6 +1,7 @@
 package com.VelleNix.LogoMakerThree;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.res.TypedArray;
@@ -89,10 +90,10 @@ import x2.l_2;
  * listener and callback classes can reach them without an activity reference. They hold nothing
  * until onCreate has run, and the next onCreate overwrites them.
  */
-public class EditorActivity extends e.d_2 {
+public class EditorActivity extends Activity {
 
     public static StickerView stickerView;
-    public static app.sticker.TextSticker editorHelper;
+    public static app.sticker.TextSticker textSticker;
     public static RelativeLayout mainButtonsLayout, mainSavedLayout;
     public static RelativeLayout logosButtonLayout, backgroundsButtonLayout;
     public RelativeLayout textButtonLayout, effectsButtonLayout;
@@ -154,7 +155,7 @@ public class EditorActivity extends e.d_2 {
         final ArrayList<ColorItem> colors = activity.buildColorItems();
         ColorListAdapter adapter = new ColorListAdapter(colors, new LogoColorPickListener(activity));
         recyclerView.setAdapter(adapter);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(RecyclerView.VERTICAL);
         layoutManager.a1(RecyclerView.HORIZONTAL);
         // Colors are laid out five per row.
         recyclerView.setLayoutManager(new GridLayoutManager(5));
@@ -204,7 +205,7 @@ public class EditorActivity extends e.d_2 {
                 g_2 requestBuilder = new g_2<>(requestManager.a, requestManager, Drawable.class, requestManager.b);
                 requestBuilder.M = selectedBitmap;
                 requestBuilder.P = true;
-                requestBuilder.r((n3.e_2) new n3.e_2().d(l_2.a)).t(backgroundImage);
+                requestBuilder.r(new n3.e_2().d(l_2.a)).t(backgroundImage);
                 // Reset so that the next pick made from anywhere else lands on the canvas as a
                 // sticker.
                 pickingImage = false;
@@ -257,13 +258,13 @@ public class EditorActivity extends e.d_2 {
             messageTextView.setTextColor(color);
 
             // Change left button text
-            Button button = alertDialog.jpgButton;
-            String leftButtonText = "No";
-            button.setText(leftButtonText);
+            Button button = alertDialog.leftButton;
+            String buttonText = "No";
+            button.setText(buttonText);
 
             // Change left button background color
             color = getResources().getColor(com.VelleNix.LogoMaker3D.LogoMaker2024.R.color.mainAppColor);
-            alertDialog.setIconVisibility(0);
+            alertDialog.setIconVisibility(View.VISIBLE);
             button.getBackground().setTint(color);
 
             // Change left button text color
@@ -271,13 +272,13 @@ public class EditorActivity extends e.d_2 {
             button.setTextColor(color);
 
             // Change right button text
-            button = alertDialog.pngButton;
-            leftButtonText = "Yes";
-            button.setText(leftButtonText);
+            button = alertDialog.rightButton;
+            buttonText = "Yes";
+            button.setText(buttonText);
 
             // Change right button background color
             color = getResources().getColor(com.VelleNix.LogoMaker3D.LogoMaker2024.R.color.mainAppColor);
-            alertDialog.setButtonColor(color);
+            alertDialog.setRightButtonColor(color);
 
             // Change right button text color
             color = getResources().getColor(com.VelleNix.LogoMaker3D.LogoMaker2024.R.color.white);
@@ -285,9 +286,9 @@ public class EditorActivity extends e.d_2 {
 
             alertDialog.setDefaultIndex(1);
 
-            alertDialog.formatListener = new dialogs.CustomAlertDialog.ButtonListener() {
+            alertDialog.buttonListener = new dialogs.CustomAlertDialog.ButtonListener() {
                 @Override
-                public void b() {
+                public void onRightButton() {
                     // Yes button clicked
                     alertDialog.dismiss();
                     // finish() only schedules the activity's end, so the views used below are
@@ -313,7 +314,7 @@ public class EditorActivity extends e.d_2 {
 
                 // No only closes the dialog and leaves the editor as it was.
                 @Override
-                public void a() {
+                public void onLeftButton() {
                     // No button clicked
                     alertDialog.dismiss();
                 }
@@ -342,10 +343,10 @@ public class EditorActivity extends e.d_2 {
         // Read permission is requested only when write is not granted, the write check returns
         // true, and read is not granted either. When write is already granted, nothing is asked
         // here.
-        if (a0.a_2.a(EditorActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        if (checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 != PackageManager.PERMISSION_GRANTED
                 && PermissionHelper.requestPermission(EditorActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                && a0.a_2.a(EditorActivity.this, Manifest.permission.READ_EXTERNAL_STORAGE)
+                && checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE)
                 != PackageManager.PERMISSION_GRANTED) {
             PermissionHelper.requestPermission(EditorActivity.this, Manifest.permission.READ_EXTERNAL_STORAGE);
         }
@@ -381,7 +382,7 @@ public class EditorActivity extends e.d_2 {
         mainButtonsLayout = (RelativeLayout) findViewById(com.VelleNix.LogoMaker3D.LogoMaker2024.R.id.mainButtonsLayout);
 
         ProgressBar progressBar = (ProgressBar) findViewById(com.VelleNix.LogoMaker3D.LogoMaker2024.R.id.logosLoadingProgressBar);
-        progressBar.getIndeterminateDrawable().setColorFilter(a0.a_2.d_2.a(this, android.R.color.holo_blue_dark), PorterDuff.Mode.MULTIPLY);
+        progressBar.getIndeterminateDrawable().setColorFilter(getColor(android.R.color.holo_blue_dark), PorterDuff.Mode.MULTIPLY);
 
         LinearLayout errorLogosLayout = (LinearLayout) findViewById(com.VelleNix.LogoMaker3D.LogoMaker2024.R.id.errorLogosLoadingLayout);
         ImageView errorLogosImageView = (ImageView) findViewById(com.VelleNix.LogoMaker3D.LogoMaker2024.R.id.errorLogosLoadingImageView);
@@ -393,8 +394,8 @@ public class EditorActivity extends e.d_2 {
         onlineRecyclerView = (RecyclerView) findViewById(com.VelleNix.LogoMaker3D.LogoMaker2024.R.id.onlineRecyclerView);
 
         stickerView = (StickerView) findViewById(com.VelleNix.LogoMaker3D.LogoMaker2024.R.id.sticker_view);
-        editorHelper = new app.sticker.TextSticker(this);
-        editorHelper.updateLayout();
+        textSticker = new app.sticker.TextSticker(this);
+        textSticker.updateLayout();
 
         // Remove all stickers
         StickerView.F.clear();
@@ -463,10 +464,10 @@ public class EditorActivity extends e.d_2 {
 
         // Width in pixels of the default display, used for both sides of the saved area. For
         // example, a screen 1080 pixels wide gives a 1080 by 1080 area.
-        Display lDisplay = getWindowManager().getDefaultDisplay();
-        DisplayMetrics lMetrics = new DisplayMetrics();
-        lDisplay.getMetrics(lMetrics);
-        int width = lMetrics.widthPixels;
+        Display display = getWindowManager().getDefaultDisplay();
+        DisplayMetrics metrics = new DisplayMetrics();
+        display.getMetrics(metrics);
+        int width = metrics.widthPixels;
 
         // The saved area is a square as wide as the screen
         mainSavedLayout = (RelativeLayout) findViewById(com.VelleNix.LogoMaker3D.LogoMaker2024.R.id.mainSavedLayout);
@@ -514,7 +515,7 @@ public class EditorActivity extends e.d_2 {
         final ImageView networkIssueImage = (ImageView) findViewById(com.VelleNix.LogoMaker3D.LogoMaker2024.R.id.main_networkIssueHolderImage);
         final LinearLayout progressCircular = (LinearLayout) findViewById(com.VelleNix.LogoMaker3D.LogoMaker2024.R.id.main_progress_circular);
         final LinearLayout networkProblemLayout = (LinearLayout) findViewById(com.VelleNix.LogoMaker3D.LogoMaker2024.R.id.main_networkProbLay);
-        pb.getIndeterminateDrawable().setColorFilter(a0.a_2.d_2.a(this, android.R.color.holo_blue_dark), PorterDuff.Mode.MULTIPLY);
+        pb.getIndeterminateDrawable().setColorFilter(getColor(android.R.color.holo_blue_dark), PorterDuff.Mode.MULTIPLY);
 
         RecyclerView textureRecyclerView = (RecyclerView) findViewById(com.VelleNix.LogoMaker3D.LogoMaker2024.R.id.textureRecyclerView);
         RecyclerView backgroundsRecyclerView = (RecyclerView) findViewById(com.VelleNix.LogoMaker3D.LogoMaker2024.R.id.backgroundsRecyclerView);
@@ -540,7 +541,7 @@ public class EditorActivity extends e.d_2 {
 
         // This is the same value BackgroundsClickListener sets, so the initial grid and a later
         // tap on the backgrounds tile leave AssetCatalog in the same state.
-        AssetCatalog.counter = 3;
+        AssetCatalog.gridMode = 3;
         int[] backgrounds = AssetCatalog.backgrounds;
         ArrayList<LogoItem> backgroundItems = new ArrayList<>();
         // AssetCatalog.backgrounds must hold at least 89 entries. A shorter array throws
@@ -548,9 +549,9 @@ public class EditorActivity extends e.d_2 {
         for (int x = 0; x < 89; x++) {
             backgroundItems.add(new LogoItem(backgrounds[x]));
         }
-        LogoAdapter adapter2 = new LogoAdapter(EditorActivity.this, backgroundItems);
+        LogoAdapter backgroundsAdapter = new LogoAdapter(EditorActivity.this, backgroundItems);
         backgroundsRecyclerView.setLayoutManager(new GridLayoutManager(5));
-        backgroundsRecyclerView.setAdapter(adapter2);
+        backgroundsRecyclerView.setAdapter(backgroundsAdapter);
 
 
         // A tap on the tile rebuilds this same 89-item grid and shows it in place of the other
@@ -596,7 +597,7 @@ public class EditorActivity extends e.d_2 {
                     }
                 });
                 bgColorsRecyclerView.setAdapter(colorListAdapter);
-                LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+                LinearLayoutManager layoutManager = new LinearLayoutManager(RecyclerView.VERTICAL);
                 layoutManager.a1(RecyclerView.HORIZONTAL);
                 bgColorsRecyclerView.setLayoutManager(new GridLayoutManager(5));
             }
@@ -770,13 +771,13 @@ public class EditorActivity extends e.d_2 {
 
         // The letter spacing range is not set here. TextOpacityClickListener sets it to 0 to 500
         // when its panel opens.
-        TextStylePanel mTextStylePanel = new TextStylePanel(EditorActivity.this,
+        TextStylePanel textStylePanel = new TextStylePanel(EditorActivity.this,
                 textSeekBarLayout, textFontsLayout, textColorsLayout, textShadowLayout, textTextureLayout,
                 textFontsRecyclerView, textTextureRecyclerView, textFontNone, textTextureNone,
                 textShadowColorPicker, dxSeek, dySeek, radiusSeek, letterSpacingSeek, opacitySeek);
 
         // The font panel is the one open when the text tab first appears.
-        mTextStylePanel.showFontPanel();
+        textStylePanel.showFontPanel();
 
         // Font Button Click Listener
         fontsImage.setOnClickListener(new TextFontsClickListener(textSeekBarLayout, textFontsLayout, textColorsLayout,

@@ -1,5 +1,6 @@
 package com.VelleNix.LogoMakerThree;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -21,7 +22,7 @@ import v3.f_2;
  * The start screen. It shows the splash, then asks for storage; meanwhile it brings the consent
  * information up to date and, where ads may be requested, loads the interstitial.
  */
-public class MainActivity extends e.d_2 {
+public class MainActivity extends Activity {
     /** How long the splash stays, in milliseconds. */
     public static final long SPLASH_DELAY = 2000;
     public static final String INTERSTITIAL_UNIT_ID = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";

@@ -1,5 +1,6 @@
 package com.VelleNix.LogoMakerThree;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -18,7 +19,7 @@ import r2.g_2;
 /**
  * Shows the saved design and shares it through the system share sheet.
  */
-public class ShareActivity extends e.d_2 {
+public class ShareActivity extends Activity {
     /** The path of the saved picture. */
     public static final String EXTRA_PATH = "path";
 

@@ -1,6 +1,5 @@
 package com.VelleNix.LogoMakerThree;
 
-import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -46,7 +45,6 @@ public final class TextColorsClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Context context = v.getContext();
         fontsLayout.setVisibility(View.GONE);
         colorsLayout.setVisibility(View.VISIBLE);
         shadowLayout.setVisibility(View.GONE);
@@ -57,7 +55,7 @@ public final class TextColorsClickListener implements View.OnClickListener {
         // TextColorPickListener is given this listener and, through it, the editor.
         ColorListAdapter colorListAdapter = new ColorListAdapter(editor.buildColorItems(), new TextColorPickListener(this));
         colorsList.setAdapter(colorListAdapter);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(RecyclerView.VERTICAL);
         layoutManager.a1(RecyclerView.HORIZONTAL);
         // Colors are laid out five per row.
         colorsList.setLayoutManager(new GridLayoutManager(5));

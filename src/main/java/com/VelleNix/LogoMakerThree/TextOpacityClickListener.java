@@ -61,23 +61,23 @@ public final class TextOpacityClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         Context context = v.getContext();
-        TextStylePanel mTextStylePanel = new TextStylePanel(context, seekBarLayout, fontsLayout,
+        TextStylePanel textStylePanel = new TextStylePanel(context, seekBarLayout, fontsLayout,
                 colorsLayout, shadowLayout, textureLayout,
                 fontsList, textureList, fontNone, textureNone, shadowColorPicker,
                 dxSeek, dySeek, radiusSeek, letterSpacing, opacity);
         fontsLayout.setVisibility(View.GONE);
-        mTextStylePanel.colorPanel.setVisibility(View.GONE);
-        mTextStylePanel.shadowPanel.setVisibility(View.GONE);
-        mTextStylePanel.effectPanel.setVisibility(View.GONE);
-        mTextStylePanel.spacingPanel.setVisibility(View.VISIBLE);
+        textStylePanel.colorPanel.setVisibility(View.GONE);
+        textStylePanel.shadowPanel.setVisibility(View.GONE);
+        textStylePanel.effectPanel.setVisibility(View.GONE);
+        textStylePanel.spacingPanel.setVisibility(View.VISIBLE);
         // Progress goes to 0 before the max is raised to 500, so every open starts spacing back at
         // 0 of 500.
-        mTextStylePanel.spacingSeek.setProgress(0);
-        mTextStylePanel.spacingSeek.setMax(500);
+        textStylePanel.spacingSeek.setProgress(0);
+        textStylePanel.spacingSeek.setMax(500);
         // Each tap replaces the listener, so it always points at the newest panel.
-        mTextStylePanel.spacingSeek.setOnSeekBarChangeListener(new LetterSpacingListener(mTextStylePanel));
+        textStylePanel.spacingSeek.setOnSeekBarChangeListener(new LetterSpacingListener(textStylePanel));
         // Unlike spacing, the alpha bar's progress is not reset here, so its last position is
         // kept.
-        mTextStylePanel.alphaSeek.setOnSeekBarChangeListener(new AlphaSeekListener(mTextStylePanel));
+        textStylePanel.alphaSeek.setOnSeekBarChangeListener(new AlphaSeekListener(textStylePanel));
     }
 }

@@ -70,26 +70,26 @@ public final class TextShadowClickListener implements View.OnClickListener {
         Context context = v.getContext();
         // Built fresh on every tap. The handlers below are given this panel, so they always act
         // through the newest one.
-        TextStylePanel mTextStylePanel = new TextStylePanel(context, seekBarLayout, fontsLayout,
+        TextStylePanel textStylePanel = new TextStylePanel(context, seekBarLayout, fontsLayout,
                 colorsLayout, shadowLayout, textureLayout,
                 fontsList, textureList, fontNone, textureNone, shadowColorPicker,
                 dxSeek, dySeek, radiusSeek, letterSpacing, opacity);
         // fontsLayout is hidden directly; the other areas are switched through the panel's own
         // fields.
         fontsLayout.setVisibility(View.GONE);
-        mTextStylePanel.colorPanel.setVisibility(View.GONE);
-        mTextStylePanel.shadowPanel.setVisibility(View.VISIBLE);
-        mTextStylePanel.effectPanel.setVisibility(View.GONE);
-        mTextStylePanel.spacingPanel.setVisibility(View.GONE);
+        textStylePanel.colorPanel.setVisibility(View.GONE);
+        textStylePanel.shadowPanel.setVisibility(View.VISIBLE);
+        textStylePanel.effectPanel.setVisibility(View.GONE);
+        textStylePanel.spacingPanel.setVisibility(View.GONE);
 
         //shadow x
-        mTextStylePanel.dxSeek.setOnSeekBarChangeListener(new ShadowDxListener(mTextStylePanel));
+        textStylePanel.dxSeek.setOnSeekBarChangeListener(new ShadowDxListener(textStylePanel));
         //shadow y
-        mTextStylePanel.dySeek.setOnSeekBarChangeListener(new ShadowDyListener(mTextStylePanel));
+        textStylePanel.dySeek.setOnSeekBarChangeListener(new ShadowDyListener(textStylePanel));
         //shadow radius
-        mTextStylePanel.radiusSeek.setOnSeekBarChangeListener(new ShadowRadiusListener(mTextStylePanel));
+        textStylePanel.radiusSeek.setOnSeekBarChangeListener(new ShadowRadiusListener(textStylePanel));
         // Setting a listener replaces any earlier one, so repeated taps never stack handlers on
         // these controls.
-        mTextStylePanel.shadowColorButton.setOnClickListener(new ShadowColorClickListener(mTextStylePanel));
+        textStylePanel.shadowColorButton.setOnClickListener(new ShadowColorClickListener(textStylePanel));
     }
 }

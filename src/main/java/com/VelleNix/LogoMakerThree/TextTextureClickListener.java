@@ -70,18 +70,18 @@ public final class TextTextureClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         Context context = v.getContext();
-        TextStylePanel mTextStylePanel = new TextStylePanel(context, seekBarLayout, fontsLayout,
+        TextStylePanel textStylePanel = new TextStylePanel(context, seekBarLayout, fontsLayout,
                 colorsLayout, shadowLayout, textureLayout,
                 fontsList, textureList, fontNone, textureNone, shadowColorPicker,
                 dxSeek, dySeek, radiusSeek, letterSpacing, opacity);
         // Uses 37 here, against 3 for backgrounds and 35 for background textures. It is set before
         // the list is built, as those paths also do.
-        AssetCatalog.counter = 37;
+        AssetCatalog.gridMode = 37;
         fontsLayout.setVisibility(View.GONE);
-        mTextStylePanel.colorPanel.setVisibility(View.GONE);
-        mTextStylePanel.shadowPanel.setVisibility(View.GONE);
-        mTextStylePanel.effectPanel.setVisibility(View.VISIBLE);
-        mTextStylePanel.spacingPanel.setVisibility(View.GONE);
+        textStylePanel.colorPanel.setVisibility(View.GONE);
+        textStylePanel.shadowPanel.setVisibility(View.GONE);
+        textStylePanel.effectPanel.setVisibility(View.VISIBLE);
+        textStylePanel.spacingPanel.setVisibility(View.GONE);
 
         int[] textures = AssetCatalog.textures;
         ArrayList<LogoItem> textureItems = new ArrayList<>();
@@ -91,10 +91,10 @@ public final class TextTextureClickListener implements View.OnClickListener {
             textureItems.add(new LogoItem(textures[x]));
         }
         // The context comes from the panel, which received the clicked view's context.
-        LogoAdapter adapter2 = new LogoAdapter(mTextStylePanel.context, textureItems);
+        LogoAdapter texturesAdapter = new LogoAdapter(textStylePanel.context, textureItems);
         // Five per row, like the other texture grids.
-        mTextStylePanel.textureList.setLayoutManager(new GridLayoutManager(5));
-        mTextStylePanel.textureList.setAdapter(adapter2);
-        mTextStylePanel.textureNoneButton.setOnClickListener(new ClearShaderClickListener(mTextStylePanel));
+        textStylePanel.textureList.setLayoutManager(new GridLayoutManager(5));
+        textStylePanel.textureList.setAdapter(texturesAdapter);
+        textStylePanel.textureNoneButton.setOnClickListener(new ClearShaderClickListener(textStylePanel));
     }
 }

@@ -59,7 +59,7 @@ public final class TexturesClickListener implements View.OnClickListener {
         bgColorsRecyclerView.setVisibility(View.GONE);
 
         // Set before the grid is built, as the backgrounds path does with its value of 3.
-        AssetCatalog.counter = 35;
+        AssetCatalog.gridMode = 35;
 
         int[] textures = AssetCatalog.backgroundTextures;
         ArrayList<LogoItem> textureItems = new ArrayList<>();
@@ -69,8 +69,8 @@ public final class TexturesClickListener implements View.OnClickListener {
             textureItems.add(new LogoItem(textures[x]));
         }
         // The adapter gets the activity itself as its context.
-        LogoAdapter adapter2 = new LogoAdapter(editor, textureItems);
+        LogoAdapter texturesAdapter = new LogoAdapter(editor, textureItems);
         textureRecyclerView.setLayoutManager(new GridLayoutManager(5));
-        textureRecyclerView.setAdapter(adapter2);
+        textureRecyclerView.setAdapter(texturesAdapter);
     }
 }
