@@ -11,7 +11,9 @@ import android.text.StaticLayout;
 import android.text.TextPaint;
 import android.util.TypedValue;
 
-public class TextSticker extends a7.e_2 {
+import com.xiaopo.flying.logoSticker.Sticker;
+
+public class TextSticker extends Sticker {
 
     public String text;
     public Layout.Alignment alignment = Layout.Alignment.ALIGN_CENTER;
@@ -27,7 +29,7 @@ public class TextSticker extends a7.e_2 {
     }
 
     // Sets the background drawn behind the text.
-    public TextSticker l(Drawable drawable) {
+    public TextSticker setDrawable(Drawable drawable) {
         background = drawable;
         return this;
     }
@@ -85,7 +87,7 @@ public class TextSticker extends a7.e_2 {
     }
 
     @Override
-    public void i() {
+    public void release() {
         background = null;
     }
 }

@@ -25,7 +25,7 @@ public final class ColorListAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder e(RecyclerView parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent) {
         View swatch = new View(parent.getContext());
         // MATCH_PARENT height makes each swatch as high as its cell is wide.
         swatch.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,

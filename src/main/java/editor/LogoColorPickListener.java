@@ -8,6 +8,7 @@ import app.colorpicker.ColorPickerDialog;
 import colors.ColorListAdapter;
 
 import com.VelleNix.LogoMakerThree.EditorActivity;
+import com.xiaopo.flying.logoSticker.Sticker;
 
 /**
  * The logo colour list: row 0 opens the colour picker, any other row takes androidcolors[row]. The
@@ -27,7 +28,7 @@ public final class LogoColorPickListener implements ColorListAdapter.OnColorClic
 
     @Override
     public void onColorSelected(int color) {
-        a7.e_2 sticker = EditorActivity.stickerView.getCurrentSticker();
+        Sticker sticker = EditorActivity.stickerView.getCurrentSticker();
         if (sticker != null && sticker.getDrawable() != null) {
             // mutate() keeps the tint off every other drawable of the same image.
             sticker.getDrawable().mutate().setColorFilter(new PorterDuffColorFilter(color, PorterDuff.Mode.SRC_ATOP));

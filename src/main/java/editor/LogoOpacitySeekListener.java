@@ -3,6 +3,7 @@ package editor;
 import android.widget.SeekBar;
 
 import com.VelleNix.LogoMakerThree.EditorActivity;
+import com.xiaopo.flying.logoSticker.Sticker;
 
 /**
  * The logo opacity bar: its progress (0 to 255) becomes the current sticker's alpha.
@@ -10,7 +11,7 @@ import com.VelleNix.LogoMakerThree.EditorActivity;
 public final class LogoOpacitySeekListener implements SeekBar.OnSeekBarChangeListener {
     @Override
     public void onProgressChanged(SeekBar bar, int progress, boolean fromUser) {
-        a7.e_2 sticker = EditorActivity.stickerView.getCurrentSticker();
+        Sticker sticker = EditorActivity.stickerView.getCurrentSticker();
         if (sticker != null && sticker.getDrawable() != null) {
             sticker.getDrawable().mutate().setAlpha(progress);
             EditorActivity.stickerView.invalidate();

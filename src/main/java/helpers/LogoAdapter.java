@@ -17,6 +17,7 @@ import app.sticker.TextSticker;
 import com.VelleNix.LogoMakerThree.EditorActivity;
 
 import java.util.ArrayList;
+import com.xiaopo.flying.logoSticker.DrawableSticker;
 
 /**
  * The image grid of every tab. What a tap does follows AssetCatalog.gridMode as it was when the
@@ -39,7 +40,7 @@ public class LogoAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder e(RecyclerView parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent) {
         ImageView image = new ImageView(parent.getContext());
         // MATCH_PARENT height makes each cell square.
         image.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
@@ -65,7 +66,7 @@ public class LogoAdapter extends RecyclerView.Adapter {
     /** Acts on a tap on the image resId. */
     public void onTap(int resId) {
         if (mode == 1) {
-            EditorActivity.stickerView.addSticker(new a7.d_2(context.getDrawable(resId).mutate()));
+            EditorActivity.stickerView.addSticker(new DrawableSticker(context.getDrawable(resId).mutate()));
             EditorActivity.stickerView.invalidate();
         } else if (mode == 3 || mode == 35) {
             EditorActivity.backgroundImage.setImageResource(resId);

@@ -29,7 +29,7 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
     }
 
     /** Sets the orientation: RecyclerView.VERTICAL or RecyclerView.HORIZONTAL. */
-    public void a1(int orientation) {
+    public void setOrientation(int orientation) {
         checkOrientation(orientation);
         if (orientation != this.orientation) {
             this.orientation = orientation;

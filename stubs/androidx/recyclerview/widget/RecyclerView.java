@@ -18,7 +18,7 @@ public class RecyclerView extends ViewGroup {
     public static final int VERTICAL = 1;
 
     /** Item touch listeners, asked in order on each touch. */
-    public final ArrayList<OnItemTouchListener> w = new ArrayList<>();
+    public final ArrayList<OnItemTouchListener> onItemTouchListeners = new ArrayList<>();
 
     private Adapter adapter;
     private LayoutManager layoutManager;
@@ -126,8 +126,8 @@ public class RecyclerView extends ViewGroup {
     }
 
     /** The adapter position of holder, or -1 when it is not bound in this list. */
-    public int G(ViewHolder holder) {
-        if (holder == null || holder.y != this || holder.itemView.getParent() != this) {
+    public int getAdapterPosition(ViewHolder holder) {
+        if (holder == null || holder.ownerRecyclerView != this || holder.itemView.getParent() != this) {
             return -1;
         }
         return holder.position;
@@ -137,8 +137,8 @@ public class RecyclerView extends ViewGroup {
     private void rebuildItems() {
         for (int i = 0; i < getChildCount(); i++) {
             ViewHolder old = getChildViewHolderInt(getChildAt(i));
-            if (old != null && old.y == this) {
-                old.y = null;
+            if (old != null && old.ownerRecyclerView == this) {
+                old.ownerRecyclerView = null;
                 old.position = -1;
             }
         }
@@ -150,11 +150,11 @@ public class RecyclerView extends ViewGroup {
         }
         int count = adapter.getItemCount();
         for (int position = 0; position < count; position++) {
-            ViewHolder holder = adapter.e(this);
+            ViewHolder holder = adapter.onCreateViewHolder(this);
             if (holder == null) {
                 throw new IllegalStateException("Adapter " + adapter + " returned no ViewHolder");
             }
-            holder.y = this;
+            holder.ownerRecyclerView = this;
             adapter.onBindViewHolder(holder, position);
             holder.position = position;
             View itemView = holder.itemView;
@@ -281,8 +281,8 @@ public class RecyclerView extends ViewGroup {
     /** Offers e to the listeners until one takes it; that one becomes the active listener. */
     private boolean offerToListeners(MotionEvent e) {
         int action = e.getActionMasked();
-        for (int i = 0; i < w.size(); i++) {
-            OnItemTouchListener listener = w.get(i);
+        for (int i = 0; i < onItemTouchListeners.size(); i++) {
+            OnItemTouchListener listener = onItemTouchListeners.get(i);
             if (listener.onInterceptTouchEvent(this, e)) {
                 if (action != MotionEvent.ACTION_UP && action != MotionEvent.ACTION_CANCEL) {
                     activeListener = listener;
@@ -402,9 +402,9 @@ public class RecyclerView extends ViewGroup {
 
     @Override
     public void requestDisallowInterceptTouchEvent(boolean disallowIntercept) {
-        if (disallowIntercept && w != null) {
-            for (int i = 0; i < w.size(); i++) {
-                w.get(i).b();
+        if (disallowIntercept && onItemTouchListeners != null) {
+            for (int i = 0; i < onItemTouchListeners.size(); i++) {
+                onItemTouchListeners.get(i).onRequestDisallowInterceptTouchEvent();
             }
         }
         super.requestDisallowInterceptTouchEvent(disallowIntercept);
@@ -466,7 +466,7 @@ public class RecyclerView extends ViewGroup {
         private final ArrayList<RecyclerView> lists = new ArrayList<>();
 
         /** Creates a holder for an item of parent. */
-        public abstract ViewHolder e(RecyclerView parent);
+        public abstract ViewHolder onCreateViewHolder(RecyclerView parent);
 
         public abstract void onBindViewHolder(ViewHolder holder, int position);
 
@@ -483,7 +483,7 @@ public class RecyclerView extends ViewGroup {
     public abstract static class ViewHolder {
         public final View itemView;
         /** The list the holder is attached to. */
-        public RecyclerView y;
+        public RecyclerView ownerRecyclerView;
         private int position = -1;
 
         public ViewHolder(View itemView) {
@@ -500,7 +500,7 @@ public class RecyclerView extends ViewGroup {
         void onTouchEvent(MotionEvent e);
 
         /** Told when requestDisallowInterceptTouchEvent(true) is called on the list. */
-        void b();
+        void onRequestDisallowInterceptTouchEvent();
     }
 
     /** Sizes and places a list's item views. */

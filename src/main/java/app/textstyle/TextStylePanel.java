@@ -88,13 +88,12 @@ public final class TextStylePanel {
 
 
         ArrayList<FontItem> fonts = new ArrayList<FontItem>();
-        RecyclerView fontRecyclerView = this.fontList;
         GridLayoutManager gridLayoutManager = new GridLayoutManager(1);
-        fontRecyclerView.setLayoutManager(gridLayoutManager);
+        this.fontList.setLayoutManager(gridLayoutManager);
         FontStyleAdapter adapter = new FontStyleAdapter(fonts);
 
         // The adapter holds this same list, so the items added below are what it shows.
-        fontRecyclerView.setAdapter(adapter);
+        this.fontList.setAdapter(adapter);
 
         // Lists the first 39 bundled font files.
         for (int i = 0; i < 39; i++) {
@@ -104,13 +103,12 @@ public final class TextStylePanel {
         }
 
          
-        RecyclerView recyclerView = this.fontList;
-        FontTouchListener fontTouchListener = new FontTouchListener(this.context, recyclerView, new EditorActivity.EditorListener() {
+        FontTouchListener fontTouchListener = new FontTouchListener(this.context, this.fontList, new EditorActivity.EditorListener() {
         });
         // The list outlives each panel, so the listener of an earlier opening goes first, or every
         // tap would apply the font once per opening.
-        recyclerView.w.removeIf(listener -> listener instanceof FontTouchListener);
-        recyclerView.w.add(fontTouchListener);
+        this.fontList.onItemTouchListeners.removeIf(listener -> listener instanceof FontTouchListener);
+        this.fontList.onItemTouchListeners.add(fontTouchListener);
 
         // Resets the selected text sticker to the default typeface, the same as tapping row 0.
         this.clearButton.setOnClickListener(new View.OnClickListener() {
@@ -159,9 +157,9 @@ public final class TextStylePanel {
                 int position = -1;
 
                 if (viewHolder != null) {
-                    RecyclerView recyclerView = viewHolder.y;
+                    RecyclerView recyclerView = viewHolder.ownerRecyclerView;
                     if (recyclerView != null) {
-                        position = recyclerView.G(viewHolder);
+                        position = recyclerView.getAdapterPosition(viewHolder);
                     }
                 }
 
@@ -221,7 +219,7 @@ public final class TextStylePanel {
         }
 
         @Override
-        public void b() {
+        public void onRequestDisallowInterceptTouchEvent() {
         }
 
 

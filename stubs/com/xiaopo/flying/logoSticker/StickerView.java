@@ -1,7 +1,6 @@
 // Stand-in for the sticker library's canvas view (outside code that cannot be had here).
 package com.xiaopo.flying.logoSticker;
 
-import a7.e_2;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -14,22 +13,22 @@ import java.util.ArrayList;
 public class StickerView extends View {
 
     // Every sticker on the canvas, drawn in order (last on top).
-    public static final ArrayList<e_2> F = new ArrayList<>();
+    public static final ArrayList<Sticker> stickers = new ArrayList<>();
     // The current (selected) sticker, or null.
-    public static e_2 G;
+    public static Sticker currentSticker;
 
-    public interface a_2 {
+    public interface OnStickerOperationListener {
     }
 
-    public a_2 C;
+    public OnStickerOperationListener onStickerOperationListener;
     // Draw the current sticker's border.
-    public boolean h = true;
+    public boolean showBorder = true;
     // Draw the current sticker's corner handles.
-    public boolean i = true;
+    public boolean showIcons = true;
 
     private final Paint borderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint handlePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private final ArrayList<e_2> waitingForSize = new ArrayList<>();
+    private final ArrayList<Sticker> waitingForSize = new ArrayList<>();
     private float handleRadius;
     private boolean dragging;
     private float lastX;
@@ -54,9 +53,9 @@ public class StickerView extends View {
         handleRadius = 6f * density;
     }
 
-    public void addSticker(e_2 sticker) {
-        F.add(sticker);
-        G = sticker;
+    public void addSticker(Sticker sticker) {
+        stickers.add(sticker);
+        currentSticker = sticker;
         if (getWidth() > 0 && getHeight() > 0) {
             centre(sticker);
         } else {
@@ -65,12 +64,12 @@ public class StickerView extends View {
         invalidate();
     }
 
-    public e_2 getCurrentSticker() {
-        return G;
+    public Sticker getCurrentSticker() {
+        return currentSticker;
     }
 
     // Puts the sticker in the middle of the view, shrunk to fit if it is larger.
-    private void centre(e_2 sticker) {
+    private void centre(Sticker sticker) {
         float w = sticker.getWidth();
         float h = sticker.getHeight();
         sticker.matrix.reset();
@@ -87,8 +86,8 @@ public class StickerView extends View {
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
         if (w > 0 && h > 0 && !waitingForSize.isEmpty()) {
-            for (e_2 sticker : waitingForSize) {
-                if (F.contains(sticker)) {
+            for (Sticker sticker : waitingForSize) {
+                if (stickers.contains(sticker)) {
                     centre(sticker);
                 }
             }
@@ -100,21 +99,21 @@ public class StickerView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        for (e_2 sticker : F) {
+        for (Sticker sticker : stickers) {
             sticker.draw(canvas);
         }
-        e_2 current = G;
+        Sticker current = currentSticker;
         if (current == null) {
             return;
         }
         float[] c = current.getMappedCorners();
-        if (h) {
+        if (showBorder) {
             for (int k = 0; k < 4; k++) {
                 int next = (k + 1) % 4;
                 canvas.drawLine(c[2 * k], c[2 * k + 1], c[2 * next], c[2 * next + 1], borderPaint);
             }
         }
-        if (i) {
+        if (showIcons) {
             for (int k = 0; k < 4; k++) {
                 canvas.drawCircle(c[2 * k], c[2 * k + 1], handleRadius, handlePaint);
             }
@@ -127,15 +126,15 @@ public class StickerView extends View {
         float y = event.getY();
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
-                G = stickerAt(x, y);
-                dragging = G != null;
+                currentSticker = stickerAt(x, y);
+                dragging = currentSticker != null;
                 lastX = x;
                 lastY = y;
                 invalidate();
                 return dragging;
             case MotionEvent.ACTION_MOVE:
-                if (dragging && G != null) {
-                    G.matrix.postTranslate(x - lastX, y - lastY);
+                if (dragging && currentSticker != null) {
+                    currentSticker.matrix.postTranslate(x - lastX, y - lastY);
                     lastX = x;
                     lastY = y;
                     invalidate();
@@ -156,9 +155,9 @@ public class StickerView extends View {
     }
 
     // The topmost sticker under the point, or null.
-    private e_2 stickerAt(float x, float y) {
-        for (int k = F.size() - 1; k >= 0; k--) {
-            e_2 sticker = F.get(k);
+    private Sticker stickerAt(float x, float y) {
+        for (int k = stickers.size() - 1; k >= 0; k--) {
+            Sticker sticker = stickers.get(k);
             if (sticker.contains(x, y)) {
                 return sticker;
             }

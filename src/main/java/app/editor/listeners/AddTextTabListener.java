@@ -57,7 +57,7 @@ public final class AddTextTabListener implements View.OnClickListener {
         // Also assigns the new instance to the static EditorActivity.textSticker, so each click
         // replaces whatever an earlier click stored there.
         app.sticker.TextSticker textSticker = EditorActivity.textSticker = new app.sticker.TextSticker(editorContextHolder.context);
-        textSticker.l(editorContextHolder.context.getDrawable(R.drawable.sticker_transparent_background));
+        textSticker.setDrawable(editorContextHolder.context.getDrawable(R.drawable.sticker_transparent_background));
 
         addButton.setOnClickListener(
                 new TextConfirmClickListener(

@@ -28,8 +28,8 @@ public final class SaveTabListener implements View.OnClickListener {
     public final void onClick(View v) {
         // High-level UI state adjustment
         // Both flags are cleared and the view is redrawn before the dialog appears.
-        EditorActivity.stickerView.h = false;
-        EditorActivity.stickerView.i = false;
+        EditorActivity.stickerView.showBorder = false;
+        EditorActivity.stickerView.showIcons = false;
         EditorActivity.stickerView.invalidate();
 
         // Tab click colour restoring

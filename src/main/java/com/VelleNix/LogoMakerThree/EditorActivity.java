@@ -44,6 +44,8 @@ import c4.s3_2;
 import colors.ColorItem;
 import colors.ColorListAdapter;
 
+import com.xiaopo.flying.logoSticker.DrawableSticker;
+import com.xiaopo.flying.logoSticker.Sticker;
 import com.xiaopo.flying.logoSticker.StickerView;
 
 import helpers.LogoAdapter;
@@ -156,7 +158,7 @@ public class EditorActivity extends Activity {
         ColorListAdapter adapter = new ColorListAdapter(colors, new LogoColorPickListener(activity));
         recyclerView.setAdapter(adapter);
         LinearLayoutManager layoutManager = new LinearLayoutManager(RecyclerView.VERTICAL);
-        layoutManager.a1(RecyclerView.HORIZONTAL);
+        layoutManager.setOrientation(RecyclerView.HORIZONTAL);
         // Colors are laid out five per row.
         recyclerView.setLayoutManager(new GridLayoutManager(5));
     }
@@ -212,7 +214,7 @@ public class EditorActivity extends Activity {
 
             } else {
                 Drawable d = new BitmapDrawable(getResources(), selectedBitmap);
-                a7.d_2 dSticker = new a7.d_2(d);
+                DrawableSticker dSticker = new DrawableSticker(d);
                 stickerView.addSticker(dSticker);
                 stickerView.invalidate();
                 // Once the sticker is added, the logos panel closes and the main buttons return.
@@ -296,11 +298,11 @@ public class EditorActivity extends Activity {
                     EditorActivity.this.finish();
 
                     // Delete Work
-                    StickerView.F.clear();
-                    a7.e_2 currentSticker = StickerView.G;
+                    StickerView.stickers.clear();
+                    Sticker currentSticker = StickerView.currentSticker;
                     if (currentSticker != null) {
-                        currentSticker.i();
-                        StickerView.G = null;
+                        currentSticker.release();
+                        StickerView.currentSticker = null;
                     }
                     stickerView.invalidate();
                     // The bitmap, the drawable background and the background color are each
@@ -398,18 +400,18 @@ public class EditorActivity extends Activity {
         textSticker.updateLayout();
 
         // Remove all stickers
-        StickerView.F.clear();
-        a7.e_2 currentSticker = StickerView.G;
+        StickerView.stickers.clear();
+        Sticker currentSticker = StickerView.currentSticker;
         if (currentSticker != null) {
-            currentSticker.i();
-            StickerView.G = null;
+            currentSticker.release();
+            StickerView.currentSticker = null;
         }
         // stickerView must already be looked up here, since the emptied canvas is redrawn through
         // it.
         stickerView.invalidate();
-        StickerView.a_2 stickerViewListener = new StickerView.a_2() {};
+        StickerView.OnStickerOperationListener stickerViewListener = new StickerView.OnStickerOperationListener() {};
 
-        stickerView.C = stickerViewListener;
+        stickerView.onStickerOperationListener = stickerViewListener;
         final LinearLayout addText = (LinearLayout) findViewById(com.VelleNix.LogoMaker3D.LogoMaker2024.R.id.addText);
         final LinearLayout addLogos = (LinearLayout) findViewById(com.VelleNix.LogoMaker3D.LogoMaker2024.R.id.addLogos);
         final LinearLayout addBackgrounds = (LinearLayout) findViewById(com.VelleNix.LogoMaker3D.LogoMaker2024.R.id.addBackgrounds);
@@ -598,7 +600,7 @@ public class EditorActivity extends Activity {
                 });
                 bgColorsRecyclerView.setAdapter(colorListAdapter);
                 LinearLayoutManager layoutManager = new LinearLayoutManager(RecyclerView.VERTICAL);
-                layoutManager.a1(RecyclerView.HORIZONTAL);
+                layoutManager.setOrientation(RecyclerView.HORIZONTAL);
                 bgColorsRecyclerView.setLayoutManager(new GridLayoutManager(5));
             }
 

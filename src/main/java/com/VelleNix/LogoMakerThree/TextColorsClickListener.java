@@ -56,7 +56,7 @@ public final class TextColorsClickListener implements View.OnClickListener {
         ColorListAdapter colorListAdapter = new ColorListAdapter(editor.buildColorItems(), new TextColorPickListener(this));
         colorsList.setAdapter(colorListAdapter);
         LinearLayoutManager layoutManager = new LinearLayoutManager(RecyclerView.VERTICAL);
-        layoutManager.a1(RecyclerView.HORIZONTAL);
+        layoutManager.setOrientation(RecyclerView.HORIZONTAL);
         // Colors are laid out five per row.
         colorsList.setLayoutManager(new GridLayoutManager(5));
     }

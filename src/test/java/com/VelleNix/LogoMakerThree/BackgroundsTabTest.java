@@ -108,7 +108,7 @@ public class BackgroundsTabTest {
         editor.findViewById(R.id.addImage).performClick();
         EditorTestSupport.pickImage(editor, 20, 10, 0xFFFF00FF);
         assertEquals(20, backgroundBitmap().getWidth());
-        assertEquals(0, StickerView.F.size());
+        assertEquals(0, StickerView.stickers.size());
     }
 
     @Test

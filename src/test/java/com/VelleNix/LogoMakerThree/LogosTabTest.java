@@ -33,6 +33,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
+import com.xiaopo.flying.logoSticker.Sticker;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h740dp")
@@ -62,7 +63,7 @@ public class LogosTabTest {
 
         EditorTestSupport.tapItem(list, 5);
 
-        assertEquals(1, StickerView.F.size());
+        assertEquals(1, StickerView.stickers.size());
         assertSame(resourceBitmap(editor, AssetCatalog.logos[5]), currentStickerBitmap());
     }
 
@@ -70,7 +71,7 @@ public class LogosTabTest {
     public void touchOnCanvasSelectsAndDragsTheStickerUnderTheFinger() {
         EditorActivity editor = openLogos();
         EditorTestSupport.tapItem(editor.findViewById(R.id.logosRecyclerView), 0);
-        a7.e_2 logo = EditorActivity.stickerView.getCurrentSticker();
+        Sticker logo = EditorActivity.stickerView.getCurrentSticker();
         StickerView canvas = EditorActivity.stickerView;
         float x = canvas.getWidth() / 2f;
         float y = canvas.getHeight() / 2f;
@@ -122,7 +123,7 @@ public class LogosTabTest {
         Shadows.shadowOf(editor).receiveResult(Shadows.shadowOf(editor).getNextStartedActivity(),
                 Activity.RESULT_CANCELED, null);
         assertEquals("Operation Failed", ShadowToast.getTextOfLatestToast());
-        assertEquals(1, StickerView.F.size());
+        assertEquals(1, StickerView.stickers.size());
     }
 
     @Test

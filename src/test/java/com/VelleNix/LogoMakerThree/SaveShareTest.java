@@ -31,6 +31,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
+import com.xiaopo.flying.logoSticker.DrawableSticker;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h740dp")
@@ -63,8 +64,8 @@ public class SaveShareTest {
         Bitmap saved = BitmapFactory.decodeFile(file.getPath());
         assertEquals(EditorActivity.mainSavedLayout.getWidth(), saved.getWidth());
         assertEquals(EditorActivity.mainSavedLayout.getHeight(), saved.getHeight());
-        assertFalse(EditorActivity.stickerView.h);
-        assertFalse(EditorActivity.stickerView.i);
+        assertFalse(EditorActivity.stickerView.showBorder);
+        assertFalse(EditorActivity.stickerView.showIcons);
     }
 
     @Test
@@ -101,7 +102,7 @@ public class SaveShareTest {
     @Test
     public void backAsksAndNoKeepsTheWork() {
         EditorActivity editor = EditorTestSupport.openEditor();
-        EditorActivity.stickerView.addSticker(new a7.d_2(editor.getDrawable(R.drawable.logos_1)));
+        EditorActivity.stickerView.addSticker(new DrawableSticker(editor.getDrawable(R.drawable.logos_1)));
         editor.onBackPressed();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("Unsaved Work?", ((TextView) dialog.findViewById(R.id.titleText)).getText().toString());
@@ -110,20 +111,20 @@ public class SaveShareTest {
         no.performClick();
         assertFalse(dialog.isShowing());
         assertFalse(editor.isFinishing());
-        assertEquals(1, StickerView.F.size());
+        assertEquals(1, StickerView.stickers.size());
     }
 
     @Test
     public void backYesLeavesAndClearsTheCanvas() {
         EditorActivity editor = EditorTestSupport.openEditor();
-        EditorActivity.stickerView.addSticker(new a7.d_2(editor.getDrawable(R.drawable.logos_1)));
+        EditorActivity.stickerView.addSticker(new DrawableSticker(editor.getDrawable(R.drawable.logos_1)));
         EditorActivity.backgroundImage.setImageResource(R.drawable.backgrounds_1);
         EditorActivity.effectsImage.setImageResource(R.drawable.effects_1);
         editor.onBackPressed();
         ShadowDialog.getLatestDialog().findViewById(R.id.rightButton).performClick();
         assertTrue(editor.isFinishing());
-        assertTrue(StickerView.F.isEmpty());
-        assertNull(StickerView.G);
+        assertTrue(StickerView.stickers.isEmpty());
+        assertNull(StickerView.currentSticker);
         // setImageBitmap(null) leaves an empty bitmap drawable.
         assertNull(((BitmapDrawable) EditorActivity.backgroundImage.getDrawable()).getBitmap());
         assertNull(((BitmapDrawable) EditorActivity.effectsImage.getDrawable()).getBitmap());

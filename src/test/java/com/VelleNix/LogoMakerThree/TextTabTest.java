@@ -50,7 +50,7 @@ public class TextTabTest {
         TextSticker text = addText("Logo");
 
         assertEquals("Logo", text.text);
-        assertTrue(StickerView.F.contains(text));
+        assertTrue(StickerView.stickers.contains(text));
         assertEquals(Layout.Alignment.ALIGN_CENTER, text.alignment);
         assertEquals(Color.BLACK, text.textPaint.getColor());
         assertSame(Typeface.DEFAULT, text.textPaint.getTypeface());
@@ -68,7 +68,7 @@ public class TextTabTest {
 
         dialog.findViewById(R.id.button).performClick();
         assertFalse(dialog.isShowing());
-        assertTrue(StickerView.F.isEmpty());
+        assertTrue(StickerView.stickers.isEmpty());
     }
 
     @Test

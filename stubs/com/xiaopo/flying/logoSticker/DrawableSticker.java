@@ -1,14 +1,14 @@
 // Stand-in for the sticker library's drawable sticker (outside code that cannot be had here).
-package a7;
+package com.xiaopo.flying.logoSticker;
 
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 
-public class d_2 extends e_2 {
+public class DrawableSticker extends Sticker {
 
     private Drawable drawable;
 
-    public d_2(Drawable drawable) {
+    public DrawableSticker(Drawable drawable) {
         this.drawable = drawable;
     }
 
@@ -40,7 +40,7 @@ public class d_2 extends e_2 {
     }
 
     @Override
-    public void i() {
+    public void release() {
         drawable = null;
     }
 }

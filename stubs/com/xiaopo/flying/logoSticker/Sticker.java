@@ -1,11 +1,11 @@
 // Stand-in for the sticker library's base sticker class (outside code that cannot be had here).
-package a7;
+package com.xiaopo.flying.logoSticker;
 
 import android.graphics.Canvas;
 import android.graphics.Matrix;
 import android.graphics.drawable.Drawable;
 
-public abstract class e_2 {
+public abstract class Sticker {
 
     // Places the sticker's own (0, 0, width, height) box on the canvas.
     public final Matrix matrix = new Matrix();
@@ -19,7 +19,7 @@ public abstract class e_2 {
     public abstract Drawable getDrawable();
 
     // Releases the sticker's drawable.
-    public abstract void i();
+    public abstract void release();
 
     // The four corners on the canvas, as x, y pairs: top-left, top-right, bottom-right, bottom-left.
     public float[] getMappedCorners() {
