@@ -4,11 +4,10 @@ import android.view.View;
 
 import com.VelleNix.LogoMaker3D.LogoMaker2024.R;
 
-import d.a_2;
-
-import p6.d_2;
-import p6.f_2;
-import p6.h_2;
+import com.google.android.material.shape.CornerTreatment;
+import com.google.android.material.shape.CutCornerTreatment;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.RoundedCornerTreatment;
 
 public class AssetCatalog {
 
@@ -712,55 +711,56 @@ public class AssetCatalog {
 
 
     /**
-     * Для 1 возвращаем d_2, для 0 и любого другого значения — h_2.
+     * 1 gives a cut corner; 0 and any other value give a rounded one.
      */
-    public static a_2 createInterpolator(int type){
+    public static CornerTreatment createCornerTreatment(int type){
         // Every call builds a new object, so callers never share an instance. The type value is
         // never range-checked: negative and unknown values fall through to the default branch
         // instead of throwing.
         switch (type) {
             case 1:
-                return new d_2();
+                return new CutCornerTreatment();
             case 0:
             default:
-                return new h_2();
+                return new RoundedCornerTreatment();
         }
     }
 
 
     /**
-     * Если у overlay задан h.b с включённым флагом a, суммируем значения
-     * z_2.i_2.i(...) по всем родителям вида и при изменении суммы
-     * сохраняем её в overlay.h.m и вызываем overlay.n().
+     * When the drawable has an elevation overlay provider with the overlay enabled, sums the
+     * elevations of all the view's parents and, when the sum changed, stores it as the drawable's
+     * parent absolute elevation and calls updateZ().
      */
-    public static void updateScrollOffset(View view,f_2 overlay){
-        // The null test on overlay.h.b must stay before the read of its flag a. The && stops
-        // evaluation when b is null, so reading a alone would throw there. Only b may be null:
-        // view, overlay and overlay.h are dereferenced without any check.
-        if((overlay.h.b != null && overlay.h.b.a)){
+    public static void setParentAbsoluteElevation(View view,MaterialShapeDrawable drawable){
+        // The null test on the overlay provider must stay before the read of its flag. The &&
+        // stops evaluation when the provider is null, so reading its flag alone would throw there.
+        // Only the provider may be null: view, drawable and its state are dereferenced without any
+        // check.
+        if((drawable.drawableState.elevationOverlayProvider != null && drawable.drawableState.elevationOverlayProvider.elevationOverlayEnabled)){
 
             // The sum starts at 0. If the view has no View parent at all, the loop body never
             // runs, and 0 is compared with the stored value.
-            float cummulatedDx = 0;
+            float parentElevation = 0;
             // The walk starts at the parent, so the view's own value is never added. It stops at
             // the first parent that is not a View; a null parent also fails instanceof and ends
             // the loop. For example, a view inside B inside A, with values 10 for B and 5 for A,
             // sums to 15.
-            for(Object env = view.getParent();env instanceof View;env = ((View)env).getParent()){
+            for(Object parent = view.getParent();parent instanceof View;parent = ((View)parent).getParent()){
                 // The cast to View holds because the loop condition has just checked instanceof
                 // View. The sum is a float, so it adds up fractional values from each ancestor
                 // without rounding.
-                cummulatedDx+=((View)env).getElevation();
+                parentElevation+=((View)parent).getElevation();
             }
-            // This compares floats exactly, with no tolerance. overlay.n() runs only when the sum
-            // differs from the stored one, so repeated calls with an unchanged ancestor chain do
-            // nothing beyond the walk itself.
-            if(overlay.h.m!=cummulatedDx){
-                // The new sum is stored before overlay.n() is called, so anything n() reads from
-                // overlay.h.m already sees the updated value. Swapping these two lines would hand
-                // n() the old value.
-                overlay.h.m=cummulatedDx;
-                overlay.n();
+            // This compares floats exactly, with no tolerance. drawable.updateZ() runs only when
+            // the sum differs from the stored one, so repeated calls with an unchanged ancestor
+            // chain do nothing beyond the walk itself.
+            if(drawable.drawableState.parentAbsoluteElevation!=parentElevation){
+                // The new sum is stored before drawable.updateZ() is called, so anything updateZ()
+                // reads from the state's parentAbsoluteElevation already sees the updated value.
+                // Swapping these two lines would hand updateZ() the old value.
+                drawable.drawableState.parentAbsoluteElevation=parentElevation;
+                drawable.updateZ();
             }
         }
     }

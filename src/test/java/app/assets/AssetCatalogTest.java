@@ -7,6 +7,10 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import com.google.android.material.shape.CutCornerTreatment;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.RoundedCornerTreatment;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -15,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class AssetCatalogTest {
     /** Counts its refreshes. */
-    static final class CountingDrawable extends p6.f_2 {
+    static final class CountingDrawable extends MaterialShapeDrawable {
         int refreshes;
 
         CountingDrawable() {
@@ -23,21 +27,21 @@ public class AssetCatalogTest {
         }
 
         @Override
-        public void n() {
+        public void updateZ() {
             refreshes++;
-            super.n();
+            super.updateZ();
         }
     }
 
     @Test
-    public void createInterpolatorCutsOnlyForOne() {
-        assertTrue(AssetCatalog.createInterpolator(1) instanceof p6.d_2);
-        assertTrue(AssetCatalog.createInterpolator(0) instanceof p6.h_2);
-        assertTrue(AssetCatalog.createInterpolator(-4) instanceof p6.h_2);
+    public void createCornerTreatmentCutsOnlyForOne() {
+        assertTrue(AssetCatalog.createCornerTreatment(1) instanceof CutCornerTreatment);
+        assertTrue(AssetCatalog.createCornerTreatment(0) instanceof RoundedCornerTreatment);
+        assertTrue(AssetCatalog.createCornerTreatment(-4) instanceof RoundedCornerTreatment);
     }
 
     @Test
-    public void updateScrollOffsetSumsAncestorsAndRefreshesOnlyOnChange() {
+    public void setParentAbsoluteElevationSumsAncestorsAndRefreshesOnlyOnChange() {
         FrameLayout outer = new FrameLayout(RuntimeEnvironment.getApplication());
         FrameLayout inner = new FrameLayout(RuntimeEnvironment.getApplication());
         View view = new View(RuntimeEnvironment.getApplication());
@@ -47,21 +51,21 @@ public class AssetCatalogTest {
         inner.setElevation(10);
         view.setElevation(100);
 
-        CountingDrawable overlay = new CountingDrawable();
-        AssetCatalog.updateScrollOffset(view, overlay);
-        assertEquals(0, overlay.refreshes);
+        CountingDrawable drawable = new CountingDrawable();
+        AssetCatalog.setParentAbsoluteElevation(view, drawable);
+        assertEquals(0, drawable.refreshes);
 
-        overlay.h.b = new p6.f_2.ElevationOverlay();
-        AssetCatalog.updateScrollOffset(view, overlay);
-        assertEquals(0, overlay.refreshes);
+        drawable.drawableState.elevationOverlayProvider = new MaterialShapeDrawable.ElevationOverlayProvider();
+        AssetCatalog.setParentAbsoluteElevation(view, drawable);
+        assertEquals(0, drawable.refreshes);
 
-        overlay.h.b.a = true;
-        AssetCatalog.updateScrollOffset(view, overlay);
-        assertEquals(15f, overlay.h.m, 0f);
-        assertEquals(1, overlay.refreshes);
+        drawable.drawableState.elevationOverlayProvider.elevationOverlayEnabled = true;
+        AssetCatalog.setParentAbsoluteElevation(view, drawable);
+        assertEquals(15f, drawable.drawableState.parentAbsoluteElevation, 0f);
+        assertEquals(1, drawable.refreshes);
 
-        AssetCatalog.updateScrollOffset(view, overlay);
-        assertEquals(1, overlay.refreshes);
+        AssetCatalog.setParentAbsoluteElevation(view, drawable);
+        assertEquals(1, drawable.refreshes);
     }
 
     @Test
