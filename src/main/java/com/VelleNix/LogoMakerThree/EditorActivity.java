@@ -44,6 +44,11 @@ import c4.s3_2;
 import colors.ColorItem;
 import colors.ColorListAdapter;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.xiaopo.flying.logoSticker.DrawableSticker;
 import com.xiaopo.flying.logoSticker.Sticker;
 import com.xiaopo.flying.logoSticker.StickerView;
@@ -78,14 +83,10 @@ import java.io.FileDescriptor;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 
-import r2.g_2;
-
 import app.textstyle.TextStylePanel;
 
 import v3.f_2;
 import v3.s_2;
-
-import x2.l_2;
 
 /**
  * The editor screen. The canvas, background, effect and panel fields are static so that separate
@@ -203,11 +204,11 @@ public class EditorActivity extends Activity {
                 // A transparent background keeps an earlier solid color from showing around the
                 // loaded image.
                 backgroundImage.setBackgroundColor(Color.TRANSPARENT);
-                r2.h_2 requestManager = r2.c_2.c(this).b(this);
-                g_2 requestBuilder = new g_2<>(requestManager.a, requestManager, Drawable.class, requestManager.b);
-                requestBuilder.M = selectedBitmap;
-                requestBuilder.P = true;
-                requestBuilder.r(new n3.e_2().d(l_2.a)).t(backgroundImage);
+                RequestManager requestManager = Glide.get(this).getRequestManager(this);
+                RequestBuilder requestBuilder = new RequestBuilder<>(requestManager.glide, requestManager, Drawable.class, requestManager.context);
+                requestBuilder.model = selectedBitmap;
+                requestBuilder.isModelSet = true;
+                requestBuilder.apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE)).into(backgroundImage);
                 // Reset so that the next pick made from anywhere else lands on the canvas as a
                 // sticker.
                 pickingImage = false;

@@ -11,10 +11,12 @@ import android.widget.ImageView;
 import app.editor.listeners.ShareBitmapTask;
 
 import com.VelleNix.LogoMaker3D.LogoMaker2024.R;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 
 import java.io.File;
 
-import r2.g_2;
 
 /**
  * Shows the saved design and shares it through the system share sheet.
@@ -32,11 +34,11 @@ public class ShareActivity extends Activity {
         imageView = findViewById(R.id.savedImage);
         File file = new File(getIntent().getStringExtra(EXTRA_PATH));
 
-        r2.h_2 requestManager = r2.c_2.c(this).b(this);
-        g_2<Bitmap> request = new g_2<>(requestManager.a, requestManager, Bitmap.class, requestManager.b);
-        request.M = file;
-        request.P = true;
-        request.u(new ShareBitmapTask(this));
+        RequestManager requestManager = Glide.get(this).getRequestManager(this);
+        RequestBuilder<Bitmap> request = new RequestBuilder<>(requestManager.glide, requestManager, Bitmap.class, requestManager.context);
+        request.model = file;
+        request.isModelSet = true;
+        request.into(new ShareBitmapTask(this));
 
         findViewById(R.id.shareButton).setOnClickListener(v -> {
             // The file is handed on by its path, so the VM policy may not forbid file Uris.

@@ -1,14 +1,14 @@
 // Stand-in for the image-loading library's disk cache strategy (outside code that can't be had
 // here). This stand-in keeps no disk cache, so the strategy is only a name.
-package x2;
+package com.bumptech.glide.load.engine;
 
-public final class l_2 {
+public final class DiskCacheStrategy {
     /** Caches nothing. */
-    public static final l_2 a = new l_2("NONE");
+    public static final DiskCacheStrategy NONE = new DiskCacheStrategy("NONE");
 
     public final String name;
 
-    private l_2(String name) {
+    private DiskCacheStrategy(String name) {
         this.name = name;
     }
 }

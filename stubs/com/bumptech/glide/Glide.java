@@ -1,28 +1,28 @@
 // Stand-in for the image-loading library's entry point (outside code that can't be had here).
-package r2;
+package com.bumptech.glide;
 
 import android.app.Activity;
 import android.content.Context;
 
-public final class c_2 {
-    private static c_2 instance;
+public final class Glide {
+    private static Glide instance;
 
     public final Context context;
 
-    private c_2(Context context) {
+    private Glide(Context context) {
         this.context = context;
     }
 
     /** The app's one loader. */
-    public static synchronized c_2 c(Context context) {
+    public static synchronized Glide get(Context context) {
         if (instance == null) {
-            instance = new c_2(context.getApplicationContext());
+            instance = new Glide(context.getApplicationContext());
         }
         return instance;
     }
 
     /** A request manager for the activity. */
-    public h_2 b(Activity activity) {
-        return new h_2(this, activity);
+    public RequestManager getRequestManager(Activity activity) {
+        return new RequestManager(this, activity);
     }
 }
