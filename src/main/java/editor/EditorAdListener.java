@@ -3,13 +3,12 @@ package editor;
 import android.view.View;
 
 import com.VelleNix.LogoMakerThree.EditorActivity;
-
-import v3.e_2;
+import com.google.android.gms.ads.AdLoader;
 
 /**
  * Hides the ad frame when no ad could be loaded.
  */
-public final class EditorAdListener extends e_2.AdListener {
+public final class EditorAdListener extends AdLoader.AdListener {
     public final EditorActivity editor;
 
     public EditorAdListener(EditorActivity editor) {

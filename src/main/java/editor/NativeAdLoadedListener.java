@@ -5,13 +5,12 @@ import android.widget.TextView;
 
 import com.VelleNix.LogoMaker3D.LogoMaker2024.R;
 import com.VelleNix.LogoMakerThree.EditorActivity;
-
-import v3.e_2;
+import com.google.android.gms.ads.AdLoader;
 
 /**
  * Shows a loaded native ad in adContainer, inside recommendationFrame.
  */
-public final class NativeAdLoadedListener implements e_2.OnNativeAdLoadedListener {
+public final class NativeAdLoadedListener implements AdLoader.OnNativeAdLoadedListener {
     public final EditorActivity editor;
 
     public NativeAdLoadedListener(EditorActivity editor) {
@@ -19,7 +18,7 @@ public final class NativeAdLoadedListener implements e_2.OnNativeAdLoadedListene
     }
 
     @Override
-    public void onNativeAdLoaded(e_2.NativeAd ad) {
+    public void onNativeAdLoaded(AdLoader.NativeAd ad) {
         TextView adView = new TextView(editor);
         adView.setText("Ad: " + ad.headline + "\n" + ad.body);
         adView.setTextColor(editor.getResources().getColor(R.color.black));

@@ -4,33 +4,33 @@ import android.util.Log;
 
 import com.VelleNix.LogoMakerThree.MainActivity;
 
-import x6.b_2;
-import x6.c_2;
-import x6.e_2;
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.FormError;
 
-public final class LoadCompleteListener implements b_2 {
+public final class LoadCompleteListener implements ConsentForm.OnConsentFormDismissedListener {
     public final MainActivity mainActivity;
-    public final c_2 loader;
+    public final ConsentInformation loader;
 
     @Override
-    public final void a(e_2 error) {
+    public final void onConsentFormDismissed(FormError error) {
         // A non-null error is only logged. The initAds call below depends solely on the loader
         // check, whether or not an error arrived.
         if (error != null) {
             Log.w(
                     mainActivity.tag, String.format(
                     "%s: %s",
-                    error.a,
-                    error.b
+                    error.errorCode,
+                    error.message
                     )
             );
         }
-        if (loader.a()) {
+        if (loader.canRequestAds()) {
             mainActivity.initAds();
         }
     }
 
-    public LoadCompleteListener(MainActivity mainActivity, c_2 loader) {
+    public LoadCompleteListener(MainActivity mainActivity, ConsentInformation loader) {
         this.mainActivity = mainActivity;
         this.loader = loader;
     }

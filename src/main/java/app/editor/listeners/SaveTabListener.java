@@ -10,7 +10,6 @@ import com.VelleNix.LogoMaker3D.LogoMaker2024.R;
 import com.VelleNix.LogoMakerThree.EditorActivity;
 
 import dialogs.CustomAlertDialog;
-import app.component.ds1;
 import helpers.PermissionHelper;
 import helpers.SaveDialogHelper;
 import helpers.SaveFormatListener;
@@ -69,7 +68,7 @@ public final class SaveTabListener implements View.OnClickListener {
         customAlert.leftButton.setTextColor(jpgTextColor);
 
         // The PNG button, the format listener and show() run only when init has marked the dialog
-        // initialized. Otherwise ds1 is thrown, so neither the dialog nor any permission request
+        // initialized. Otherwise IllegalStateException is thrown, so neither the dialog nor any permission request
         // happens.
         if (customAlert.initialized) {
             customAlert.rightButton.setText("PNG");
@@ -97,9 +96,9 @@ public final class SaveTabListener implements View.OnClickListener {
                 }
                 return;
             }
-            throw new ds1();
+            throw new IllegalStateException();
         }
-        throw new ds1();
+        throw new IllegalStateException();
     }
 
     public SaveTabListener(EditorActivity editor, ImageView textTab, ImageView logosTab, ImageView bgTab, ImageView effectsTab, ImageView galleryTab,

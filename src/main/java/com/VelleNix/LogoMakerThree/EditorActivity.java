@@ -39,12 +39,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.assets.AssetCatalog;
 
-import c4.s3_2;
-
 import colors.ColorItem;
 import colors.ColorListAdapter;
 
 import com.bumptech.glide.Glide;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.VideoOptionsParcel;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -56,8 +58,8 @@ import com.xiaopo.flying.logoSticker.StickerView;
 import helpers.LogoAdapter;
 import helpers.PermissionHelper;
 
-import app.component.gq;
-import app.component.l60;
+import app.component.Logger;
+import app.component.NativeAdOptionsParcel;
 
 import app.editor.listeners.AddTextTabListener;
 import editor.ApplyGradientClickListener;
@@ -84,9 +86,6 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 
 import app.textstyle.TextStylePanel;
-
-import v3.f_2;
-import v3.s_2;
 
 /**
  * The editor screen. The canvas, background, effect and panel fields are static so that separate
@@ -360,27 +359,27 @@ public class EditorActivity extends Activity {
 
         String AD_UNIT_ID = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
 
-        v3.e_2.a_2 builder = new v3.e_2.a_2(this, AD_UNIT_ID);
+        AdLoader.Builder builder = new AdLoader.Builder(this, AD_UNIT_ID);
 
         // recommendationFrame and adContainer are assigned above, before the load begins, so they
         // are set ahead of any callback from it.
-        builder.b(new NativeAdLoadedListener(this));
+        builder.forNativeAd(new NativeAdLoadedListener(this));
 
-        s_2.a_2 videoOptionsBuilder = new s_2.a_2();
-        videoOptionsBuilder.a = true;
-        s_2 adOptions = new s_2(videoOptionsBuilder);
+        VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
+        videoOptionsBuilder.startMuted = true;
+        VideoOptions adOptions = new VideoOptions(videoOptionsBuilder);
         // A RemoteException while setting native ad options is only logged. The loader is still
         // built and the request is still sent.
         try {
-            builder.b.d2(new gq(4, false, -1, false, 1, new s3_2(adOptions), false, 0, 0, false, 0));
+            builder.options.setNativeAdOptions(new NativeAdOptionsParcel(4, false, -1, false, 1, new VideoOptionsParcel(adOptions), false, 0, 0, false, 0));
         } catch (RemoteException e) {
-            l60.h("Failed to specify native ad options", e);
+            Logger.error("Failed to specify native ad options", e);
         }
-        builder.c(new EditorAdListener(this));
+        builder.withAdListener(new EditorAdListener(this));
 
-        v3.e_2 adLoader = builder.a();
-        f_2 adRequest = new f_2(new f_2.a_2());
-        adLoader.a(adRequest);
+        AdLoader adLoader = builder.build();
+        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
+        adLoader.loadAd(adRequest);
 
         mainButtonsLayout = (RelativeLayout) findViewById(com.VelleNix.LogoMaker3D.LogoMaker2024.R.id.mainButtonsLayout);
 

@@ -13,10 +13,10 @@ import app.editor.listeners.MainLoadCallback;
 import app.editor.listeners.StartupPermissionTask;
 
 import com.VelleNix.LogoMaker3D.LogoMaker2024.R;
-
-import j5.c1_2;
-
-import v3.f_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.ump.ConsentInformationImpl;
+import com.google.android.ump.UserMessagingPlatform;
 
 /**
  * The start screen. It shows the splash, then asks for storage; meanwhile it brings the consent
@@ -28,7 +28,7 @@ public class MainActivity extends Activity {
     public static final String INTERSTITIAL_UNIT_ID = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
 
     /** The interstitial once one has loaded, else null. */
-    public static g4.a_2 fullScreenAd;
+    public static InterstitialAd fullScreenAd;
     public static View splashScreen;
 
     public String tag = "MainActivity";
@@ -42,8 +42,8 @@ public class MainActivity extends Activity {
         splashScreen.setVisibility(View.VISIBLE);
         new Handler(Looper.getMainLooper()).postDelayed(new StartupPermissionTask(this), SPLASH_DELAY);
 
-        c1_2 consentInformation = x6.f_2.a(this);
-        consentInformation.b(this, new MainLoadCallback(this, consentInformation), new LogErrorListener(this));
+        ConsentInformationImpl consentInformation = UserMessagingPlatform.getConsentInformation(this);
+        consentInformation.requestConsentInfoUpdate(this, new MainLoadCallback(this, consentInformation), new LogErrorListener(this));
 
         findViewById(R.id.startButton).setOnClickListener(
                 v -> startActivity(new Intent(MainActivity.this, EditorActivity.class)));
@@ -51,9 +51,9 @@ public class MainActivity extends Activity {
 
     /** Requests the interstitial. */
     public void initAds() {
-        g4.a_2.a(this, INTERSTITIAL_UNIT_ID, new f_2(new f_2.a_2()), new g4.a_2.LoadCallback() {
+        InterstitialAd.load(this, INTERSTITIAL_UNIT_ID, new AdRequest(new AdRequest.Builder()), new InterstitialAd.LoadCallback() {
             @Override
-            public void onAdLoaded(g4.a_2 ad) {
+            public void onAdLoaded(InterstitialAd ad) {
                 fullScreenAd = ad;
             }
 

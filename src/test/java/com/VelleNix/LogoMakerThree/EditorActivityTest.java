@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.VelleNix.LogoMaker3D.LogoMaker2024.R;
+import com.google.android.gms.ads.AdLoader;
 
 import editor.NativeAdLoadedListener;
 
@@ -56,7 +57,7 @@ public class EditorActivityTest {
     @Test
     public void loadedNativeAdShowsInItsFrame() {
         EditorActivity editor = EditorTestSupport.openEditor();
-        new NativeAdLoadedListener(editor).onNativeAdLoaded(new v3.e_2.NativeAd("Fresh Paint", "Brushes half price"));
+        new NativeAdLoadedListener(editor).onNativeAdLoaded(new AdLoader.NativeAd("Fresh Paint", "Brushes half price"));
         assertEquals(View.VISIBLE, editor.recommendationFrame.getVisibility());
         assertEquals(1, editor.adContainer.getChildCount());
         assertEquals("Ad: Fresh Paint\nBrushes half price", ((TextView) editor.adContainer.getChildAt(0)).getText().toString());

@@ -9,6 +9,8 @@ import android.view.View;
 
 import app.editor.listeners.LogErrorListener;
 
+import com.google.android.ump.FormError;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,7 +39,7 @@ public class MainActivityTest {
     @Test
     public void consentFailureIsLoggedAsCodeAndMessage() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        new LogErrorListener(activity).a(new x6.e_2(7, "timeout"));
+        new LogErrorListener(activity).onConsentInfoUpdateFailure(new FormError(7, "timeout"));
         assertTrue(ShadowLog.getLogsForTag(activity.tag).stream().anyMatch(log -> log.msg.equals("7: timeout")));
     }
 }

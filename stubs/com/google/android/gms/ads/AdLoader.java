@@ -1,27 +1,27 @@
 // Stand-in for the ads SDK's native ad loader (outside code that can't be had here). There is no
 // ad network here: every load answers "no fill" through the ad listener, on the main thread after
 // the call returns.
-package v3;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.RemoteException;
 
-import app.component.gq;
+import app.component.NativeAdOptionsParcel;
 
-public final class e_2 {
+public final class AdLoader {
     /** The SDK's error code for a request that found no ad. */
     public static final int NO_FILL = 3;
 
     public final AdListener adListener;
 
-    e_2(a_2 builder) {
+    AdLoader(Builder builder) {
         this.adListener = builder.adListener;
     }
 
     /** Loads an ad for the request. */
-    public void a(f_2 request) {
+    public void loadAd(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (adListener != null) {
                 adListener.onAdFailedToLoad(NO_FILL, "No fill.");
@@ -52,34 +52,34 @@ public final class e_2 {
 
     /** Where the builder's native ad options go. */
     public static final class Options {
-        gq options;
+        NativeAdOptionsParcel options;
 
-        public void d2(gq options) throws RemoteException {
+        public void setNativeAdOptions(NativeAdOptionsParcel options) throws RemoteException {
             this.options = options;
         }
     }
 
     /** Builds a loader. */
-    public static final class a_2 {
+    public static final class Builder {
         OnNativeAdLoadedListener nativeListener;
         AdListener adListener;
-        public final Options b = new Options();
+        public final Options options = new Options();
 
-        public a_2(Context context, String unitId) {
+        public Builder(Context context, String unitId) {
         }
 
-        public a_2 b(OnNativeAdLoadedListener listener) {
+        public Builder forNativeAd(OnNativeAdLoadedListener listener) {
             this.nativeListener = listener;
             return this;
         }
 
-        public a_2 c(AdListener listener) {
+        public Builder withAdListener(AdListener listener) {
             this.adListener = listener;
             return this;
         }
 
-        public e_2 a() {
-            return new e_2(this);
+        public AdLoader build() {
+            return new AdLoader(this);
         }
     }
 }

@@ -1,26 +1,25 @@
 // Stand-in for the consent SDK's consent information (outside code that can't be had here). The
 // update always finds that consent is not required, so ads may be requested after it.
-package j5;
+package com.google.android.ump;
 
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 
-import x6.c_2;
-
-public final class c1_2 implements c_2 {
+public final class ConsentInformationImpl implements ConsentInformation {
     private boolean updated;
 
     @Override
-    public boolean a() {
+    public boolean canRequestAds() {
         return updated;
     }
 
     @Override
-    public void b(Activity activity, c_2.b_2 success, c_2.a_2 failure) {
+    public void requestConsentInfoUpdate(Activity activity, OnConsentInfoUpdateSuccessListener success,
+                                         OnConsentInfoUpdateFailureListener failure) {
         new Handler(Looper.getMainLooper()).post(() -> {
             updated = true;
-            success.a();
+            success.onConsentInfoUpdateSuccess();
         });
     }
 }

@@ -3,8 +3,8 @@ package app.component;
 
 import android.util.Log;
 
-public final class l60 {
-    public static void h(String message, Throwable error) {
+public final class Logger {
+    public static void error(String message, Throwable error) {
         Log.e("Ads", message, error);
     }
 }

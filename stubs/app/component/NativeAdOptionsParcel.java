@@ -1,23 +1,23 @@
 // Stand-in for the ads SDK's native ad options (outside code that can't be had here).
 package app.component;
 
-import c4.s3_2;
+import com.google.android.gms.ads.VideoOptionsParcel;
 
-public final class gq {
+public final class NativeAdOptionsParcel {
     public final int version;
     public final boolean returnUrlsForImages;
     public final int imageOrientation;
     public final boolean multipleImages;
     public final int adChoicesPlacement;
-    public final s3_2 videoOptions;
+    public final VideoOptionsParcel videoOptions;
     public final boolean customMute;
     public final int mediaAspectRatio;
     public final int swipeDirection;
     public final boolean swipeToClick;
     public final int extraFlags;
 
-    public gq(int version, boolean returnUrlsForImages, int imageOrientation, boolean multipleImages,
-              int adChoicesPlacement, s3_2 videoOptions, boolean customMute, int mediaAspectRatio,
+    public NativeAdOptionsParcel(int version, boolean returnUrlsForImages, int imageOrientation, boolean multipleImages,
+              int adChoicesPlacement, VideoOptionsParcel videoOptions, boolean customMute, int mediaAspectRatio,
               int swipeDirection, boolean swipeToClick, int extraFlags) {
         this.version = version;
         this.returnUrlsForImages = returnUrlsForImages;
