@@ -16,10 +16,10 @@ import com.VelleNix.LogoMakerThree.EditorActivity;
  * the dialog and opens the font panel.
  */
 public final class TextConfirmClickListener implements View.OnClickListener {
-    public final RelativeLayout fontPanel;
-    public final RelativeLayout shadowPanel;
-    public final RelativeLayout colorPanel;
-    public final RelativeLayout effectPanel;
+    public final RelativeLayout textPanel;
+    public final RelativeLayout logosPanel;
+    public final RelativeLayout backgroundsPanel;
+    public final RelativeLayout effectsPanel;
     public final Dialog dialog;
     public final ContextHolder holder;
     public final EditText textInput;
@@ -28,18 +28,18 @@ public final class TextConfirmClickListener implements View.OnClickListener {
             ContextHolder holder,
             EditText editText,
             Dialog dialog,
-            RelativeLayout fontPanel,
-            RelativeLayout shadowPanel,
-            RelativeLayout colorPanel,
-            RelativeLayout effectPanel
+            RelativeLayout textPanel,
+            RelativeLayout logosPanel,
+            RelativeLayout backgroundsPanel,
+            RelativeLayout effectsPanel
     ) {
         this.holder = holder;
         this.textInput = editText;
         this.dialog = dialog;
-        this.fontPanel = fontPanel;
-        this.shadowPanel = shadowPanel;
-        this.colorPanel = colorPanel;
-        this.effectPanel = effectPanel;
+        this.textPanel = textPanel;
+        this.logosPanel = logosPanel;
+        this.backgroundsPanel = backgroundsPanel;
+        this.effectsPanel = effectsPanel;
     }
 
     @Override
@@ -61,11 +61,11 @@ public final class TextConfirmClickListener implements View.OnClickListener {
             EditorActivity.textSticker.updateLayout();
             EditorActivity.stickerView.invalidate();
             this.dialog.dismiss();
-            // Only the font panel stays visible.
-            this.fontPanel.setVisibility(View.VISIBLE);
-            this.shadowPanel.setVisibility(View.GONE);
-            this.colorPanel.setVisibility(View.GONE);
-            this.effectPanel.setVisibility(View.GONE);
+            // Only the text panel stays visible.
+            this.textPanel.setVisibility(View.VISIBLE);
+            this.logosPanel.setVisibility(View.GONE);
+            this.backgroundsPanel.setVisibility(View.GONE);
+            this.effectsPanel.setVisibility(View.GONE);
         }
 
     }

@@ -35,7 +35,7 @@ public final class TextStylePanel {
     public RelativeLayout fontPanel;
     public RelativeLayout shadowPanel;
     public RelativeLayout colorPanel;
-    public RelativeLayout effectPanel;
+    public RelativeLayout texturePanel;
     public Context context;
     public RecyclerView fontList;
     public RecyclerView textureList;
@@ -56,12 +56,12 @@ public final class TextStylePanel {
     public int shadowRadius;
     public int shadowColor;
 
-    public TextStylePanel(Context context, LinearLayout spacingPanel, RelativeLayout fontPanel, RelativeLayout colorPanel, RelativeLayout shadowPanel, RelativeLayout effectPanel, RecyclerView fontList, RecyclerView textureList, ImageView clearButton, ImageView textureNoneButton, ImageView shadowColorButton, SeekBar dxSeek, SeekBar dySeek, SeekBar radiusSeek, SeekBar spacingSeek, SeekBar alphaSeek) {
+    public TextStylePanel(Context context, LinearLayout spacingPanel, RelativeLayout fontPanel, RelativeLayout colorPanel, RelativeLayout shadowPanel, RelativeLayout texturePanel, RecyclerView fontList, RecyclerView textureList, ImageView clearButton, ImageView textureNoneButton, ImageView shadowColorButton, SeekBar dxSeek, SeekBar dySeek, SeekBar radiusSeek, SeekBar spacingSeek, SeekBar alphaSeek) {
         this.context = context;
         this.fontPanel = fontPanel;
         this.shadowPanel = shadowPanel;
         this.colorPanel = colorPanel;
-        this.effectPanel = effectPanel;
+        this.texturePanel = texturePanel;
         this.fontList = fontList;
         this.textureList = textureList;
         this.clearButton = clearButton;
@@ -83,7 +83,7 @@ public final class TextStylePanel {
         this.fontPanel.setVisibility(View.VISIBLE);
         this.shadowPanel.setVisibility(View.GONE);
         this.colorPanel.setVisibility(View.GONE);
-        this.effectPanel.setVisibility(View.GONE);
+        this.texturePanel.setVisibility(View.GONE);
         this.spacingPanel.setVisibility(View.GONE);
 
 

@@ -68,7 +68,7 @@ public final class TextOpacityClickListener implements View.OnClickListener {
         fontsLayout.setVisibility(View.GONE);
         textStylePanel.colorPanel.setVisibility(View.GONE);
         textStylePanel.shadowPanel.setVisibility(View.GONE);
-        textStylePanel.effectPanel.setVisibility(View.GONE);
+        textStylePanel.texturePanel.setVisibility(View.GONE);
         textStylePanel.spacingPanel.setVisibility(View.VISIBLE);
         // Progress goes to 0 before the max is raised to 500, so every open starts spacing back at
         // 0 of 500.

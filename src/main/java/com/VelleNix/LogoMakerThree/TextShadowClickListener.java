@@ -79,7 +79,7 @@ public final class TextShadowClickListener implements View.OnClickListener {
         fontsLayout.setVisibility(View.GONE);
         textStylePanel.colorPanel.setVisibility(View.GONE);
         textStylePanel.shadowPanel.setVisibility(View.VISIBLE);
-        textStylePanel.effectPanel.setVisibility(View.GONE);
+        textStylePanel.texturePanel.setVisibility(View.GONE);
         textStylePanel.spacingPanel.setVisibility(View.GONE);
 
         //shadow x

@@ -80,7 +80,7 @@ public final class TextTextureClickListener implements View.OnClickListener {
         fontsLayout.setVisibility(View.GONE);
         textStylePanel.colorPanel.setVisibility(View.GONE);
         textStylePanel.shadowPanel.setVisibility(View.GONE);
-        textStylePanel.effectPanel.setVisibility(View.VISIBLE);
+        textStylePanel.texturePanel.setVisibility(View.VISIBLE);
         textStylePanel.spacingPanel.setVisibility(View.GONE);
 
         int[] textures = AssetCatalog.textures;
