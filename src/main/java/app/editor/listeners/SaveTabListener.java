@@ -25,7 +25,6 @@ public final class SaveTabListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // High-level UI state adjustment
         // Both flags are cleared and the view is redrawn before the dialog appears.
         EditorActivity.stickerView.showBorder = false;
         EditorActivity.stickerView.showIcons = false;
@@ -68,8 +67,8 @@ public final class SaveTabListener implements View.OnClickListener {
         customAlert.leftButton.setTextColor(jpgTextColor);
 
         // The PNG button, the format listener and show() run only when init has marked the dialog
-        // initialized. Otherwise IllegalStateException is thrown, so neither the dialog nor any permission request
-        // happens.
+        // initialized. Otherwise IllegalStateException is thrown, so neither the dialog nor any
+        // permission request happens.
         if (customAlert.initialized) {
             customAlert.rightButton.setText("PNG");
             int pngColor = saveHelper.context.getResources().getColor(R.color.mainAppColor);
