@@ -2,10 +2,8 @@ package app.editor.listeners;
 
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import app.assets.AssetCatalog;
 import com.VelleNix.LogoMaker3D.LogoMaker2024.R;
