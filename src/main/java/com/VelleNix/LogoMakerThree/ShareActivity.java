@@ -17,7 +17,6 @@ import com.bumptech.glide.RequestManager;
 
 import java.io.File;
 
-
 /**
  * Shows the saved design and shares it through the system share sheet.
  */
